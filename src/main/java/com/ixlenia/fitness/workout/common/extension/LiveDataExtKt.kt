@@ -1,0 +1,1 @@
+package com.ixlenia.fitness.workout.common.extension

@@ -1,0 +1,3 @@
+package com.ixlenia.fitness.workout.common.extension
+
+interface Mapper<I, O>

@@ -1,0 +1,14 @@
+package com.ixlenia.fitness.workout.common.extension
+
+import android.view.View
+
+fun View.setSafeOnClickListener(intervalMillis: Int, onSafeClick: (View) -> Unit) {
+    setOnClickListener(SafeClickListener(onSafeClick = onSafeClick))
+}
+
+/**
+ * Delegates to SafeClickListener built with its default arguments.
+ */
+fun View.setSafeOnClickListenerDefault(onSafeClick: (View) -> Unit) {
+    setOnClickListener(SafeClickListener(onSafeClick = onSafeClick))
+}

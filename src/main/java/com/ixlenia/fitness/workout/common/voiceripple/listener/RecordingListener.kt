@@ -1,0 +1,7 @@
+package com.ixlenia.fitness.workout.common.voiceripple.listener
+
+/**
+ * Declares no callbacks, so implementers have no methods to provide.
+ */
+interface RecordingListener {
+}

@@ -1,0 +1,17 @@
+package com.ixlenia.fitness.workout.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.ixlenia.fitness.workout.data.db.dao.CacheDao
+import com.ixlenia.fitness.workout.data.db.dao.WorkoutDao
+
+/**
+ * Room generates the database implementation and the DAO instances these abstract properties
+ * return.
+ */
+@Database
+abstract class AppDatabase : RoomDatabase() {
+    abstract val cacheDao: CacheDao
+
+    abstract val workoutDao: WorkoutDao
+}

@@ -1,0 +1,29 @@
+package com.ixlenia.fitness.workout.data.repository;
+
+import com.ixlenia.fitness.workout.data.network.ApiClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new DetailRepositoryImpl around the ApiClient that the provider returns.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DetailRepositoryImpl_Factory implements Factory<DetailRepositoryImpl> {
+  private Provider<ApiClient> apiClientProvider;
+
+  public static DetailRepositoryImpl newInstance(ApiClient apiClient) {
+    return new DetailRepositoryImpl(apiClient);
+  }
+
+  @Override
+  public DetailRepositoryImpl get() {
+    return newInstance(apiClientProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixlenia.fitness.workout.inappbilling.billing
+
+/**
+ * Declares no members, so implementing it requires no overrides.
+ */
+interface OnIAPErrorListener {
+}

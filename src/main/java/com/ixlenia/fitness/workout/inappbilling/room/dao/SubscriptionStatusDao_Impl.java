@@ -1,0 +1,455 @@
+package com.ixlenia.fitness.workout.inappbilling.room.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ixlenia.fitness.workout.inappbilling.model.SubscriptionStatus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
+  private final RoomDatabase database;
+
+  private final EntityInsertionAdapter<SubscriptionStatus> insertionAdapter;
+
+  private final SharedSQLiteStatement deleteAllStatement;
+
+  private final SharedSQLiteStatement deleteByKeyStatement;
+
+  // The insert and delete statement holders are built once per DAO and reused by every call.
+  public SubscriptionStatusDao_Impl(@NonNull final RoomDatabase __db) {
+    this.database = __db;
+    this.insertionAdapter = new EntityInsertionAdapter<SubscriptionStatus>(__db) {
+      @Override
+      @NonNull
+      protected String e() {
+        // nullif(?, 0) turns a primaryKey of 0 into NULL so AUTOINCREMENT assigns a new key. For
+        // example, key 0 inserts a new row, while key 5 replaces the existing row 5 because of OR
+        // REPLACE.
+        return "INSERT OR REPLACE INTO `subscriptions` (`primaryKey`,`subscriptionStatusJson`,`isLocalPurchase`,`email`,`sku`,`purchaseToken`,`isEntitlementActive`,`willRenew`,`activeUntilMillisec`,`isFreeTrial`,`isGracePeriod`,`isAccountHold`,`isPaused`,`autoResumeTimeMillis`,`cancelReason`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void i(@NonNull final SupportSQLiteStatement statement,
+          @Nullable final SubscriptionStatus entity) {
+        statement.d1(1, entity.getPrimaryKey());
+        if (entity.getSubscriptionStatusJson() == null) {
+          statement.B1(2);
+        } else {
+          statement.S0(2, entity.getSubscriptionStatusJson());
+        }
+        // Booleans are stored as 1 or 0 in INTEGER columns.
+        final int _tmp = entity.isLocalPurchase() ? 1 : 0;
+        statement.d1(3, _tmp);
+        if (entity.getEmail() == null) {
+          statement.B1(4);
+        } else {
+          statement.S0(4, entity.getEmail());
+        }
+        // sku, purchaseToken and cancelReason are NOT NULL in the table, so a null in any of them
+        // makes the insert fail.
+        if (entity.getSku() == null) {
+          statement.B1(5);
+        } else {
+          statement.S0(5, entity.getSku());
+        }
+        if (entity.getPurchaseToken() == null) {
+          statement.B1(6);
+        } else {
+          statement.S0(6, entity.getPurchaseToken());
+        }
+        final int _tmp_1 = entity.isEntitlementActive() ? 1 : 0;
+        statement.d1(7, _tmp_1);
+        final int _tmp_2 = entity.getWillRenew() ? 1 : 0;
+        statement.d1(8, _tmp_2);
+        // Millisecond timestamps are bound as long, keeping the full 64-bit range in the INTEGER
+        // column.
+        statement.d1(9, entity.getActiveUntilMillisec());
+        final int _tmp_3 = entity.isFreeTrial() ? 1 : 0;
+        statement.d1(10, _tmp_3);
+        final int _tmp_4 = entity.isGracePeriod() ? 1 : 0;
+        statement.d1(11, _tmp_4);
+        final int _tmp_5 = entity.isAccountHold() ? 1 : 0;
+        statement.d1(12, _tmp_5);
+        final int _tmp_6 = entity.isPaused() ? 1 : 0;
+        statement.d1(13, _tmp_6);
+        statement.d1(14, entity.getAutoResumeTimeMillis());
+        if (entity.getCancelReason() == null) {
+          statement.B1(15);
+        } else {
+          statement.S0(15, entity.getCancelReason());
+        }
+      }
+    };
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String e() {
+        // No WHERE clause, so every row is removed.
+        final String query = "DELETE FROM subscriptions";
+        return query;
+      }
+    };
+    this.deleteByKeyStatement = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String e() {
+        // The ? is bound to the requested key in deleteById.
+        final String query = "DELETE FROM subscriptions WHERE primaryKey = ?";
+        return query;
+      }
+    };
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    // Every field maps directly to INTEGER or TEXT, so no converters are required.
+    return Collections.emptyList();
+  }
+
+  // Runs the interface's default implementation of updateAll.
+  private Object updateAllInTransaction(final List list, final Continuation continuation) {
+    return SubscriptionStatusDao.DefaultImpls.updateAll(this, list, continuation);
+  }
+
+  @Override
+  public Object insert(final SubscriptionStatus subscriptionStatus,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        // The finally pairs database.e() with database.i() even when the insert throws.
+        database.e();
+        try {
+          // An entity whose nonzero primaryKey already exists replaces that row rather than adding
+          // a second one.
+          insertionAdapter.k(subscriptionStatus);
+          database.C();
+          return Unit.a;
+        } finally {
+          database.i();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertAll(final List<SubscriptionStatus> subscriptionList,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        database.e();
+        try {
+          // The whole list is written between one e()/i() pair; an empty list writes nothing.
+          insertionAdapter.j(subscriptionList);
+          database.C();
+          return Unit.a;
+        } finally {
+          database.i();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        // _stmt is obtained before the inner try, and the outer finally hands it back to
+        // deleteAllStatement even if the inner block throws.
+        final SupportSQLiteStatement _stmt = deleteAllStatement.b();
+        try {
+          database.e();
+          try {
+            _stmt.C();
+            database.C();
+            return Unit.a;
+          } finally {
+            database.i();
+          }
+        } finally {
+          deleteAllStatement.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public void deleteById(final int primaryKey) {
+    database.d();
+    final SupportSQLiteStatement _stmt = deleteByKeyStatement.b();
+    _stmt.d1(1, primaryKey);
+    try {
+      database.e();
+      try {
+        _stmt.C();
+        database.C();
+      } finally {
+        database.i();
+      }
+    } finally {
+      deleteByKeyStatement.h(_stmt);
+    }
+  }
+
+  @Override
+  public Object updateAll(final List<SubscriptionStatus> subscriptionList,
+      final Continuation<? super Unit> $completion) {
+    // The lambda calls updateAllInTransaction, not updateAll, because calling updateAll here would
+    // recurse back into this method.
+    return RoomDatabaseKt.d(database, __cont -> updateAllInTransaction(subscriptionList, __cont), $completion);
+  }
+
+  @Override
+  public Flow<List<SubscriptionStatus>> observeAll() {
+    final String _sql = "SELECT * FROM subscriptions";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    // The table-name array ties this query's results to the subscriptions table.
+    return CoroutinesRoom.a(database, false, new String[]{"subscriptions"}, new Callable<List<SubscriptionStatus>>() {
+      @Override
+      @NonNull
+      public List<SubscriptionStatus> call() throws Exception {
+        final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfPrimaryKey = CursorUtil.e(_cursor, "primaryKey");
+          final int _cursorIndexOfSubscriptionStatusJson = CursorUtil.e(_cursor, "subscriptionStatusJson");
+          final int _cursorIndexOfIsLocalPurchase = CursorUtil.e(_cursor, "isLocalPurchase");
+          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
+          final int _cursorIndexOfSku = CursorUtil.e(_cursor, "sku");
+          final int _cursorIndexOfPurchaseToken = CursorUtil.e(_cursor, "purchaseToken");
+          final int _cursorIndexOfIsEntitlementActive = CursorUtil.e(_cursor, "isEntitlementActive");
+          final int _cursorIndexOfWillRenew = CursorUtil.e(_cursor, "willRenew");
+          final int _cursorIndexOfActiveUntilMillisec = CursorUtil.e(_cursor, "activeUntilMillisec");
+          final int _cursorIndexOfIsFreeTrial = CursorUtil.e(_cursor, "isFreeTrial");
+          final int _cursorIndexOfIsGracePeriod = CursorUtil.e(_cursor, "isGracePeriod");
+          final int _cursorIndexOfIsAccountHold = CursorUtil.e(_cursor, "isAccountHold");
+          final int _cursorIndexOfIsPaused = CursorUtil.e(_cursor, "isPaused");
+          final int _cursorIndexOfAutoResumeTimeMillis = CursorUtil.e(_cursor, "autoResumeTimeMillis");
+          final int _cursorIndexOfCancelReason = CursorUtil.e(_cursor, "cancelReason");
+          // Sized to the row count; an empty table yields an empty list, never null.
+          final List<SubscriptionStatus> _result = new ArrayList<SubscriptionStatus>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SubscriptionStatus _item;
+            final int _tmpPrimaryKey;
+            _tmpPrimaryKey = _cursor.getInt(_cursorIndexOfPrimaryKey);
+            final String _tmpSubscriptionStatusJson;
+            // The isNull check maps SQL NULL to a Java null.
+            if (_cursor.isNull(_cursorIndexOfSubscriptionStatusJson)) {
+              _tmpSubscriptionStatusJson = null;
+            } else {
+              _tmpSubscriptionStatusJson = _cursor.getString(_cursorIndexOfSubscriptionStatusJson);
+            }
+            final boolean _tmpIsLocalPurchase;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsLocalPurchase);
+            // Any nonzero value reads as true; for example, a stored 2 becomes true.
+            _tmpIsLocalPurchase = _tmp != 0;
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            final String _tmpSku;
+            if (_cursor.isNull(_cursorIndexOfSku)) {
+              _tmpSku = null;
+            } else {
+              _tmpSku = _cursor.getString(_cursorIndexOfSku);
+            }
+            final String _tmpPurchaseToken;
+            if (_cursor.isNull(_cursorIndexOfPurchaseToken)) {
+              _tmpPurchaseToken = null;
+            } else {
+              _tmpPurchaseToken = _cursor.getString(_cursorIndexOfPurchaseToken);
+            }
+            final boolean _tmpIsEntitlementActive;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfIsEntitlementActive);
+            _tmpIsEntitlementActive = _tmp_1 != 0;
+            final boolean _tmpWillRenew;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfWillRenew);
+            _tmpWillRenew = _tmp_2 != 0;
+            final long _tmpActiveUntilMillisec;
+            // Read with getLong so values beyond the int range survive.
+            _tmpActiveUntilMillisec = _cursor.getLong(_cursorIndexOfActiveUntilMillisec);
+            final boolean _tmpIsFreeTrial;
+            final int _tmp_3;
+            _tmp_3 = _cursor.getInt(_cursorIndexOfIsFreeTrial);
+            _tmpIsFreeTrial = _tmp_3 != 0;
+            final boolean _tmpIsGracePeriod;
+            final int _tmp_4;
+            _tmp_4 = _cursor.getInt(_cursorIndexOfIsGracePeriod);
+            _tmpIsGracePeriod = _tmp_4 != 0;
+            final boolean _tmpIsAccountHold;
+            final int _tmp_5;
+            _tmp_5 = _cursor.getInt(_cursorIndexOfIsAccountHold);
+            _tmpIsAccountHold = _tmp_5 != 0;
+            final boolean _tmpIsPaused;
+            final int _tmp_6;
+            _tmp_6 = _cursor.getInt(_cursorIndexOfIsPaused);
+            _tmpIsPaused = _tmp_6 != 0;
+            final long _tmpAutoResumeTimeMillis;
+            _tmpAutoResumeTimeMillis = _cursor.getLong(_cursorIndexOfAutoResumeTimeMillis);
+            final String _tmpCancelReason;
+            if (_cursor.isNull(_cursorIndexOfCancelReason)) {
+              _tmpCancelReason = null;
+            } else {
+              _tmpCancelReason = _cursor.getString(_cursorIndexOfCancelReason);
+            }
+            // Arguments are positional and several adjacent ones are booleans, so swapping two of
+            // them still compiles but scrambles the fields; the order must follow
+            // SubscriptionStatus's constructor.
+            _item = new SubscriptionStatus(_tmpPrimaryKey,_tmpSubscriptionStatusJson,_tmpIsLocalPurchase,_tmpEmail,_tmpSku,_tmpPurchaseToken,_tmpIsEntitlementActive,_tmpWillRenew,_tmpActiveUntilMillisec,_tmpIsFreeTrial,_tmpIsGracePeriod,_tmpIsAccountHold,_tmpIsPaused,_tmpAutoResumeTimeMillis,_tmpCancelReason);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is closed in finally even when mapping a row throws.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        // _statement is released only when this callable is finalized, not after each call, so
+        // every call can reuse it.
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Object getAll(final Continuation<? super List<SubscriptionStatus>> $completion) {
+    final String _sql = "SELECT * FROM subscriptions";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.a();
+    return CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<List<SubscriptionStatus>>() {
+      @Override
+      @NonNull
+      public List<SubscriptionStatus> call() throws Exception {
+        final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfPrimaryKey = CursorUtil.e(_cursor, "primaryKey");
+          final int _cursorIndexOfSubscriptionStatusJson = CursorUtil.e(_cursor, "subscriptionStatusJson");
+          final int _cursorIndexOfIsLocalPurchase = CursorUtil.e(_cursor, "isLocalPurchase");
+          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
+          final int _cursorIndexOfSku = CursorUtil.e(_cursor, "sku");
+          final int _cursorIndexOfPurchaseToken = CursorUtil.e(_cursor, "purchaseToken");
+          final int _cursorIndexOfIsEntitlementActive = CursorUtil.e(_cursor, "isEntitlementActive");
+          final int _cursorIndexOfWillRenew = CursorUtil.e(_cursor, "willRenew");
+          final int _cursorIndexOfActiveUntilMillisec = CursorUtil.e(_cursor, "activeUntilMillisec");
+          final int _cursorIndexOfIsFreeTrial = CursorUtil.e(_cursor, "isFreeTrial");
+          final int _cursorIndexOfIsGracePeriod = CursorUtil.e(_cursor, "isGracePeriod");
+          final int _cursorIndexOfIsAccountHold = CursorUtil.e(_cursor, "isAccountHold");
+          final int _cursorIndexOfIsPaused = CursorUtil.e(_cursor, "isPaused");
+          final int _cursorIndexOfAutoResumeTimeMillis = CursorUtil.e(_cursor, "autoResumeTimeMillis");
+          final int _cursorIndexOfCancelReason = CursorUtil.e(_cursor, "cancelReason");
+          // An empty table yields an empty list, never null.
+          final List<SubscriptionStatus> _result = new ArrayList<SubscriptionStatus>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SubscriptionStatus _item;
+            final int _tmpPrimaryKey;
+            _tmpPrimaryKey = _cursor.getInt(_cursorIndexOfPrimaryKey);
+            final String _tmpSubscriptionStatusJson;
+            if (_cursor.isNull(_cursorIndexOfSubscriptionStatusJson)) {
+              _tmpSubscriptionStatusJson = null;
+            } else {
+              _tmpSubscriptionStatusJson = _cursor.getString(_cursorIndexOfSubscriptionStatusJson);
+            }
+            final boolean _tmpIsLocalPurchase;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsLocalPurchase);
+            _tmpIsLocalPurchase = _tmp != 0;
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            final String _tmpSku;
+            if (_cursor.isNull(_cursorIndexOfSku)) {
+              _tmpSku = null;
+            } else {
+              _tmpSku = _cursor.getString(_cursorIndexOfSku);
+            }
+            final String _tmpPurchaseToken;
+            if (_cursor.isNull(_cursorIndexOfPurchaseToken)) {
+              _tmpPurchaseToken = null;
+            } else {
+              _tmpPurchaseToken = _cursor.getString(_cursorIndexOfPurchaseToken);
+            }
+            final boolean _tmpIsEntitlementActive;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfIsEntitlementActive);
+            _tmpIsEntitlementActive = _tmp_1 != 0;
+            final boolean _tmpWillRenew;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfWillRenew);
+            _tmpWillRenew = _tmp_2 != 0;
+            final long _tmpActiveUntilMillisec;
+            _tmpActiveUntilMillisec = _cursor.getLong(_cursorIndexOfActiveUntilMillisec);
+            final boolean _tmpIsFreeTrial;
+            final int _tmp_3;
+            _tmp_3 = _cursor.getInt(_cursorIndexOfIsFreeTrial);
+            _tmpIsFreeTrial = _tmp_3 != 0;
+            final boolean _tmpIsGracePeriod;
+            final int _tmp_4;
+            _tmp_4 = _cursor.getInt(_cursorIndexOfIsGracePeriod);
+            _tmpIsGracePeriod = _tmp_4 != 0;
+            final boolean _tmpIsAccountHold;
+            final int _tmp_5;
+            _tmp_5 = _cursor.getInt(_cursorIndexOfIsAccountHold);
+            _tmpIsAccountHold = _tmp_5 != 0;
+            final boolean _tmpIsPaused;
+            final int _tmp_6;
+            _tmp_6 = _cursor.getInt(_cursorIndexOfIsPaused);
+            _tmpIsPaused = _tmp_6 != 0;
+            final long _tmpAutoResumeTimeMillis;
+            _tmpAutoResumeTimeMillis = _cursor.getLong(_cursorIndexOfAutoResumeTimeMillis);
+            final String _tmpCancelReason;
+            if (_cursor.isNull(_cursorIndexOfCancelReason)) {
+              _tmpCancelReason = null;
+            } else {
+              _tmpCancelReason = _cursor.getString(_cursorIndexOfCancelReason);
+            }
+            // The argument order must follow SubscriptionStatus's constructor, as in observeAll.
+            _item = new SubscriptionStatus(_tmpPrimaryKey,_tmpSubscriptionStatusJson,_tmpIsLocalPurchase,_tmpEmail,_tmpSku,_tmpPurchaseToken,_tmpIsEntitlementActive,_tmpWillRenew,_tmpActiveUntilMillisec,_tmpIsFreeTrial,_tmpIsGracePeriod,_tmpIsAccountHold,_tmpIsPaused,_tmpAutoResumeTimeMillis,_tmpCancelReason);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          // Unlike observeAll, the statement is released right after its single run.
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixlenia.fitness.workout.inappbilling.utils
+
+/**
+ * Empty holder for device helpers; it declares no members.
+ */
+object DeviceUtils {
+
+}

@@ -1,0 +1,7 @@
+package com.ixlenia.fitness.workout.ui.adapter;
+
+/**
+ * Has no fields or methods and is used only as a type in this package.
+ */
+public final class AdapterPlaceholder {
+}

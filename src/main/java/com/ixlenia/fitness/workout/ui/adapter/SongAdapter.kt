@@ -1,0 +1,108 @@
+package com.ixlenia.fitness.workout.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.ixlenia.fitness.workout.R
+import com.ixlenia.fitness.workout.common.extension.applyGradientColors
+import com.ixlenia.fitness.workout.common.utils.GlideUtils
+import com.ixlenia.fitness.workout.data.model.Song
+import com.ixlenia.fitness.workout.databinding.ItemSongBinding
+import java.util.concurrent.Executors
+
+/**
+ * Items are typed Any but only Song entries are ever bound. Diffs run on a dedicated single
+ * background thread, so they are computed one at a time in submission order.
+ */
+class SongAdapter(
+    private val onItemClick: (song: Song, position: Int) -> Unit
+) : ListAdapter<Any, RecyclerView.ViewHolder>(
+    AsyncDifferConfig.Builder(SongItemCallback())
+        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .build()
+) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemSongBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return SongViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = getItem(position)
+        when(holder) {
+            is SongViewHolder -> {
+                // A non-Song item leaves the recycled holder showing its previous content.
+                val song = item as? Song ?: return
+                holder.bind(song, position)
+            }
+        }
+    }
+
+    /**
+     * A non-empty payload refreshes only the now-playing visibility, skipping the full rebind and
+     * thumbnail reload. An empty list falls back to the full bind.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isNotEmpty()) {
+            // The payload is the new Song; only the playing indicator is refreshed
+            val payload = payloads[0]
+            when(holder) {
+                is SongViewHolder -> {
+                    val song = payload as? Song ?: return
+                    holder.updatePlayingState(song)
+                }
+            }
+        } else {
+            super.onBindViewHolder(holder, position, payloads)
+        }
+    }
+
+    class SongItemCallback : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+            // Non-Song items never match, so a diff treats them as removed and inserted.
+            return (oldItem is Song && newItem is Song && oldItem.id == newItem.id)
+        }
+
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+            return (oldItem is Song && newItem is Song && oldItem == newItem)
+        }
+
+        /**
+         * Only reached when ids match but contents differ. The whole new Song becomes the payload
+         * that the partial bind reads.
+         */
+        override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
+            return newItem
+        }
+    }
+
+    inner class SongViewHolder(
+        private val binding: ItemSongBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(song: Song, position: Int) {
+            binding.song = song
+            binding.executePendingBindings()
+            binding.tvNowPlaying.applyGradientColors(intArrayOf(R.color.r, R.color.k))
+            // Thumbnail corners are rounded with a radius of 16 pixels.
+            GlideUtils.loadImageFromUrl(binding.ivSong, song.thumbImageUrl, RequestOptions().transform(RoundedCorners(16)))
+            binding.root.setOnClickListener {
+                onItemClick(song, position)
+            }
+        }
+
+        fun updatePlayingState(song: Song) {
+            binding.tvNowPlaying.visibility = if (song.isPlaying) View.VISIBLE else View.GONE
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixlenia.fitness.workout.ui.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tp.ads.base.AdManager;
+import com.tp.tracking.EventTrackingManager;
+import com.ixlenia.fitness.workout.data.db.dao.WorkoutDao;
+import com.ixlenia.fitness.workout.data.pref.AppPreferencesHelper;
+import com.ixlenia.fitness.workout.monitoring.TPMetricsLoggerHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Same pattern as the activity injector, plus metricsLogger. Because the fields are assigned
+ * directly, renaming any of them in BaseFragment or making it private breaks these setters.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseFragment_MembersInjector<VB extends ViewDataBinding, VM extends BaseViewModel<?>> implements MembersInjector<BaseFragment<VB, VM>> {
+  /**
+   * Each setter is independent: none depends on another having run first, and calling one twice
+   * simply overwrites the field.
+   */
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.adManager")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectAdManager(
+      BaseFragment<VB, VM> instance, AdManager adManager) {
+    instance.adManager = adManager;
+  }
+
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.preferencesHelper")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectPreferencesHelper(
+      BaseFragment<VB, VM> instance, AppPreferencesHelper preferencesHelper) {
+    instance.preferencesHelper = preferencesHelper;
+  }
+
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.eventTracking")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectEventTracking(
+      BaseFragment<VB, VM> instance, EventTrackingManager eventTracking) {
+    instance.eventTracking = eventTracking;
+  }
+
+  /**
+   * The signature string must name BaseFragment.metricsLogger exactly, because it identifies the
+   * field this setter fills.
+   */
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.metricsLogger")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectMetricsLogger(
+      BaseFragment<VB, VM> instance, TPMetricsLoggerHelper metricsLogger) {
+    instance.metricsLogger = metricsLogger;
+  }
+
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.workoutDao")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectWorkoutDao(
+      BaseFragment<VB, VM> instance, WorkoutDao workoutDao) {
+    instance.workoutDao = workoutDao;
+  }
+}

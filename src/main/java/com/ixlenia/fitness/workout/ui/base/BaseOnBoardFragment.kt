@@ -1,0 +1,59 @@
+package com.ixlenia.fitness.workout.ui.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.tp.ads.base.AdManager
+import com.ixlenia.fitness.workout.data.pref.AppPreferencesHelper
+import javax.inject.Inject
+
+/**
+ * Base class for onboarding fragments.
+ * Extend and implement setupData, setupViews, and onUserInvisible as needed.
+ */
+abstract class BaseOnBoardFragment<VM : BaseViewModel<*>> : Fragment() {
+
+    /**
+     * Set up data for the fragment.
+     */
+    abstract fun setupData()
+
+    /**
+     * Set up views for the fragment.
+     */
+    abstract fun setupViews()
+
+    /**
+     * Called when the fragment becomes invisible to the user.
+     */
+    abstract fun onUserInvisible()
+
+    @Inject
+    lateinit var appPreferencesHelper: AppPreferencesHelper
+
+    @Inject
+    lateinit var adManager: AdManager
+
+    /**
+     * Called after the fragment's view is created.
+     * Initializes data and views.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Data is set up before views, so setupViews can read it.
+        setupData()
+        setupViews()
+    }
+
+    /**
+     * Detects when the fragment becomes invisible and calls onUserInvisible().
+     */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // Only the hide transition is handled. This hint can arrive before the view exists, so
+        // onUserInvisible may run before setupViews.
+        if (!isVisibleToUser) {
+            onUserInvisible()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixlenia.fitness.workout.ui.base
+
+/**
+ * Declares no constants or functions.
+ */
+object OpenFragmentType {
+}

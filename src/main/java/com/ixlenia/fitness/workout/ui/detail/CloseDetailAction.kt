@@ -1,0 +1,10 @@
+package com.ixlenia.fitness.workout.ui.detail
+
+class CloseDetailAction(
+    private val activity: DetailActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // Reapplies the current paused state rather than forcing a new one.
+        updatePauseState(activity, isPaused(activity))
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlenia.fitness.workout.ui.detail
+
+import com.ixlenia.fitness.workout.common.AppLogger
+import com.ixlenia.fitness.workout.listener.MoveHomeEvent
+
+import org.greenrobot.eventbus.EventBus
+
+class FinishFragmentAction(
+    private val index: Int,
+    private val activity: DetailActivity,
+) : () -> Unit {
+    override fun invoke() {
+        AppLogger.log("DetailActivity", "onFinishFragment onResume $index")
+        EventBus.getDefault().k(MoveHomeEvent(index))
+        // Runs only after MoveHomeEvent with this index reaches the default EventBus.
+        activity.finishWorkout()
+    }
+}

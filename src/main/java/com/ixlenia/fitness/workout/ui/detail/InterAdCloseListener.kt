@@ -1,0 +1,20 @@
+package com.ixlenia.fitness.workout.ui.detail
+
+import com.tp.ads.base.AdsShowerListener
+
+class InterAdCloseListener(
+    private val onClose: () -> Unit,
+) : AdsShowerListener() {
+    /**
+     * Dismissal and show failure both call onClose, so the flow continues either way.
+     */
+    override fun onAdDismissedFullScreenContent(isEarn: Boolean?) {
+        super.onAdDismissedFullScreenContent(isEarn)
+        onClose()
+    }
+
+    override fun onShowAdsError() {
+        super.onShowAdsError()
+        onClose()
+    }
+}

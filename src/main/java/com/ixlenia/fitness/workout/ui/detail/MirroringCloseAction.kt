@@ -1,0 +1,14 @@
+package com.ixlenia.fitness.workout.ui.detail
+
+import com.ixlenia.fitness.workout.common.AppLogger
+
+class MirroringCloseAction(
+    private val activity: DetailActivity,
+) : () -> Unit {
+    override fun invoke() {
+        AppLogger.log("DetailActivity",">>>>>DialogScreenMirroring close activity")
+        // Reapplies the activity's current paused state, not a fixed value, after the mirroring
+        // dialog closes.
+        updatePauseState(activity, isPaused(activity))
+    }
+}

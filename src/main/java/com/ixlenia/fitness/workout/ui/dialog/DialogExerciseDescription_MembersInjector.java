@@ -1,0 +1,15 @@
+package com.ixlenia.fitness.workout.ui.dialog;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * DialogExerciseDescription has no injected fields, so there is nothing to assign here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class DialogExerciseDescription_MembersInjector implements MembersInjector<DialogExerciseDescription> {
+  public DialogExerciseDescription_MembersInjector() {
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixlenia.fitness.workout.ui.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component; Hilt_DialogExerciseDetail casts its component to
+ * this type to inject the dialog.
+ */
+@OriginatingElement(
+    topLevelClass = DialogExerciseDetail.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DialogExerciseDetail_GeneratedInjector {
+  void inject(DialogExerciseDetail dialogExerciseDetail);
+}

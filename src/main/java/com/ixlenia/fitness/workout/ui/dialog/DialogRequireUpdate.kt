@@ -1,0 +1,31 @@
+package com.ixlenia.fitness.workout.ui.dialog
+
+import com.ixlenia.fitness.workout.R
+import com.ixlenia.fitness.workout.common.extension.setSafeOnClickListenerDefault
+import com.ixlenia.fitness.workout.databinding.DialogUpdateAppBinding
+import com.ixlenia.fitness.workout.listener.DialogEvent
+import com.ixlenia.fitness.workout.ui.base.BaseDialog
+import org.greenrobot.eventbus.EventBus
+
+class DialogRequireUpdate : BaseDialog<DialogUpdateAppBinding>() {
+    private val tag = "DialogRequireUpdate"
+
+    override val layoutId: Int
+        get() = R.layout.B
+
+    override fun setupViews() {
+        // The dialog cannot be cancelled, so the button is the only control shown that closes it.
+        setDialogCancelable(false)
+        binding.btnYes.setSafeOnClickListenerDefault {
+            dismissWithResult(true)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Posts the result with code 1007 on destroy. isOk() is true after the button was pressed.
+        EventBus.getDefault().k(DialogEvent(1007, isOk()))
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package com.ixlenia.fitness.workout.ui.onboard.user
+
+import com.tp.ads.base.AdsLoaderListener
+import com.ixlenia.fitness.workout.common.AppLogger
+
+class NativeAdLoadListener : AdsLoaderListener() {
+
+    /**
+     * Calls the base listener first, then only logs. This listener takes no other action on load
+     * results.
+     */
+    override fun onLoadAdsError() {
+        super.onLoadAdsError()
+        AppLogger.log("InfoUserOnboardFragment", "loadNativeAds onLoadAdsError")
+    }
+
+    override fun onAdLoaded(countDisplay: Int?) {
+        super.onAdLoaded(countDisplay)
+        AppLogger.log("InfoUserOnboardFragment", "loadNativeAds onAdLoaded")
+    }
+}

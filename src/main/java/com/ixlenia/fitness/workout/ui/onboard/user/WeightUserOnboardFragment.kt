@@ -1,0 +1,403 @@
+package com.ixlenia.fitness.workout.ui.onboard.user
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.tp.tracking.event.ScreenNameOnBoard
+import com.ixlenia.fitness.workout.R
+import com.ixlenia.fitness.workout.common.extension.applyButtonStyle
+import com.ixlenia.fitness.workout.common.extension.formatOneDecimal
+import com.ixlenia.fitness.workout.common.extension.kgToLbs
+import com.ixlenia.fitness.workout.common.extension.lbsToKg
+import com.ixlenia.fitness.workout.common.extension.setSafeOnClickListenerDefault
+import com.ixlenia.fitness.workout.common.utils.CommonUtils
+import com.ixlenia.fitness.workout.common.utils.MetricsNumberUtils
+import com.ixlenia.fitness.workout.data.AppSessionMng
+import com.ixlenia.fitness.workout.databinding.LayoutOnboard6WeightBinding
+import com.ixlenia.fitness.workout.ui.customview.scrollRuler.ScrollRulerListener
+import com.ixlenia.fitness.workout.ui.customview.scrollRuler.onTouchListener
+import com.ixlenia.fitness.workout.ui.splash.SplashViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * One fragment serves both the current-weight and goal-weight onboarding screens, chosen by the
+ * "isWeightGoal" argument. Both read and write the activity-scoped SplashViewModel.
+ */
+@AndroidEntryPoint
+class WeightUserOnboardFragment : BaseFragment<SplashViewModel>() {
+
+    lateinit var binding: LayoutOnboard6WeightBinding
+
+    val viewModel: SplashViewModel by activityViewModels()
+
+    private var isContinueVisible = false
+
+    private var maxWeight = 80f
+    private var minWeight = 80f
+
+    private var isTouching: Boolean = false
+    private var currentWeight: Float = 80f
+
+    private fun initWeightFromGoal() {
+        if (viewModel.weight.first > 0) {
+            currentWeight = viewModel.weight.first
+            updateUIForWeight(viewModel.weight.second == "lbs")
+        }
+    }
+
+    private fun initWeightFromCurrent() {
+        val isLbs = getPrefs().getWeightUnit() == "lbs"
+        if (viewModel.goalWeight.first > 0) {
+            // Starts at the smaller of the goal and current weight, because line 236 caps the
+            // ruler at the current weight.
+            currentWeight = minOf(viewModel.goalWeight.first, viewModel.weight.first)
+            updateUIForWeightGoal(isLbs)
+        } else {
+            // With no goal yet, the preference default is used as the starting value.
+            currentWeight = getPrefs().getDefaultWeight()
+            updateUIForWeightGoal(isLbs)
+        }
+    }
+
+    private fun onKgUnitClicked(view: View) {
+        val selected = binding.btFirstUnit
+        val unselected = binding.btSecondUnit
+
+        updateUnitButtons(selected, unselected)
+
+        // Converts only when the previous unit was lbs. The active unit's button is disabled, so
+        // this never converts twice.
+        if (binding.labelTwo.text == "lbs") {
+            currentWeight = lbsToKg(currentWeight)
+        }
+
+        binding.labelTwo.text = "kg"
+        getPrefs().setWeightUnit("kg")
+
+        setRulerValue(40f, 300f, currentWeight)
+    }
+
+    private fun onLbsUnitClicked(view: View) {
+        val selected = binding.btSecondUnit
+        val unselected = binding.btFirstUnit
+
+        updateUnitButtons(selected, unselected)
+
+        binding.labelTwo.text = "lbs"
+        getPrefs().setWeightUnit("lbs")
+
+        // The lbs bounds are the 40–300 kg range passed through kgToLbs, each reduced by 0.2, the
+        // same as in updateUIForWeight.
+        setRulerValue(
+            kgToLbs(40f) - 0.2f, kgToLbs(300f) - 0.2f, kgToLbs(currentWeight)
+        )
+    }
+
+    private fun onRulerIdle() {
+        // isTouching is cleared here, so ruler callbacks fired by the following initRuler are
+        // ignored until the user drags again.
+        binding.motionLayout.E0()
+        isTouching = false
+        if (isContinueVisible) {
+            binding.btContinue.applyButtonStyle()
+        }
+    }
+
+    private fun updateOnboardingTracking() {
+        val isGoal = isWeightGoal() == true
+
+        if (isGoal) {
+            if (AppSessionMng.getCommonInfo()?.abTestOnboard == true) {
+                // loadedStates keys are 3/2 in the A/B flow, 7/6 otherwise, and -7/-6 once
+                // progress is locked. Each key makes its screen event fire at most once.
+                if (viewModel.loadedStates[3] == false) {
+                    val screen = ScreenNameOnBoard.TARGET_WEIGHT1
+                    viewModel.trackOnBoardWithPrefix("2", screen)
+                    viewModel.loadedStates[3] = true
+                    viewModel.trackScreenOnBoard(screen)
+                }
+            } else {
+                if (!viewModel.progressLocked && viewModel.loadedStates[7] == false) {
+                    val screen = ScreenNameOnBoard.TARGET_WEIGHT1
+                    viewModel.trackScreenOnBoard(screen)
+                    viewModel.trackOnBoardWithPrefix(board = screen)
+                    viewModel.loadedStates[7] = true
+                } else if (viewModel.progressLocked && viewModel.loadedStates[-7] == false) {
+                    val screen = ScreenNameOnBoard.TARGET_WEIGHT2
+                    viewModel.trackScreenOnBoard(screen)
+                    viewModel.trackOnBoardWithPrefix(board = screen)
+                    viewModel.loadedStates[-7] = true
+                }
+            }
+        } else {
+            if (AppSessionMng.getCommonInfo()?.abTestOnboard == true) {
+                if (viewModel.loadedStates[2] == false) {
+                    val screen = ScreenNameOnBoard.CURRENT_WEIGHT1
+                    viewModel.trackOnBoardWithPrefix("2", screen)
+                    viewModel.loadedStates[2] = true
+                    viewModel.trackScreenOnBoard(screen)
+                }
+            } else {
+                if (!viewModel.progressLocked && viewModel.loadedStates[6] == false) {
+                    val screen = ScreenNameOnBoard.CURRENT_WEIGHT1
+                    viewModel.trackScreenOnBoard(screen)
+                    viewModel.trackOnBoardWithPrefix(board = screen)
+                    viewModel.loadedStates[6] = true
+                } else if (viewModel.progressLocked && viewModel.loadedStates[-6] == false) {
+                    val screen = ScreenNameOnBoard.CURRENT_WEIGHT2
+                    viewModel.trackScreenOnBoard(screen)
+                    viewModel.trackOnBoardWithPrefix(board = screen)
+                    viewModel.loadedStates[-6] = true
+                }
+            }
+        }
+    }
+
+    private fun updateBmi() {
+        val bmi = MetricsNumberUtils.calculateBmi(
+            getPrefs().getHeight().toFloat(),
+            currentWeight
+        )
+        MetricsNumberUtils.updateBmiView(
+            requireContext(),
+            bmi,
+            binding.tvValueBmi,
+            null,
+            binding.txtDescBmi,
+            binding.progressBarBMI,
+            true
+        )
+    }
+
+    private fun setupRuler() {
+        binding.scrollRuler.setMinValue(40f)
+        binding.scrollRuler.setScrollListener(object : ScrollRulerListener {
+            override fun onValueChanged(value: Float) {
+                // Programmatic ruler moves (initRuler, scrollToValue) do not overwrite
+                // currentWeight or reveal Continue.
+                if (!isTouching) return
+                currentWeight = value
+                binding.labelThree.text = value.formatOneDecimal()
+                // On the current-weight screen Continue is styled only after the first drag. The
+                // goal screen styles it in setupViews.
+                if (!isContinueVisible && isTouching && isWeightGoal() != true) {
+                    isContinueVisible = true
+                    binding.btContinue.applyButtonStyle()
+                }
+            }
+        })
+
+        binding.scrollRuler.setOnTouchListener(object : onTouchListener {
+            override fun onTouch(value: Boolean) {
+                isTouching = true
+                lifecycleScope.launch(Dispatchers.Main) {
+                    // The bound check runs 300 ms after the touch, using currentWeight as updated
+                    // by onValueChanged in the meantime.
+                    delay(300)
+                    // Snap the ruler back onto its bounds when the value reached them
+                    if (currentWeight >= binding.scrollRuler.maxValue) {
+                        binding.scrollRuler.scrollToValue(
+                            binding.scrollRuler.maxValue
+                        )
+                    }
+                    if (currentWeight <= binding.scrollRuler.minValue) {
+                        binding.scrollRuler.scrollToValue(
+                            binding.scrollRuler.minValue
+                        )
+                    }
+                }
+            }
+        })
+
+        // BMI is recomputed only when scrolling stops, not on every value change.
+        binding.scrollRuler.setIdleRuler { updateBmi() }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setRulerValue(min: Float, max: Float, value: Float, isShowDecimal: Boolean = true) {
+        binding.labelThree.text = value.formatOneDecimal()
+        binding.scrollRuler.initRuler(min, max, value, false, isShowDecimal)
+    }
+
+    private fun updateUIForWeight(isLbs: Boolean) {
+        val selected = if (isLbs) binding.btSecondUnit else binding.btFirstUnit
+        val unselected = if (isLbs) binding.btFirstUnit else binding.btSecondUnit
+
+        updateUnitButtons(selected, unselected)
+
+        maxWeight = if (isLbs) kgToLbs(300f) - 0.2f else 300f
+        minWeight = if (isLbs) kgToLbs(40f) - 0.2f else 40f
+
+        setRulerValue(minWeight, maxWeight, currentWeight)
+        binding.btFirstUnit.isEnabled = true
+        binding.btSecondUnit.isEnabled = true
+        binding.btContinue.applyButtonStyle()
+        // The label is written again 100 ms after the ruler is initialised, leaving the final text
+        // as currentWeight.
+        lifecycleScope.launch(Dispatchers.Main) {
+            delay(100)
+            binding.labelThree.text = currentWeight.formatOneDecimal()
+        }
+    }
+
+    private fun updateUIForWeightGoal(isLbs: Boolean) {
+        val selected = if (isLbs) binding.btSecondUnit else binding.btFirstUnit
+        val unselected = if (isLbs) binding.btFirstUnit else binding.btSecondUnit
+
+        updateUnitButtons(selected, unselected)
+
+        // The goal ruler tops out at the current weight in that weight's own unit. The unit
+        // buttons are disabled below so the unit cannot change away from it.
+        maxWeight = viewModel.weight.first
+        minWeight = if (isLbs) kgToLbs(40f) - 0.2f else 40f
+
+        setRulerValue(minWeight, maxWeight, currentWeight)
+        binding.btFirstUnit.isEnabled = false
+        binding.btSecondUnit.isEnabled = false
+        binding.labelTwo.text = viewModel.weight.second
+        binding.btContinue.applyButtonStyle()
+        lifecycleScope.launch(Dispatchers.Main) {
+            delay(200)
+            binding.labelThree.text = currentWeight.formatOneDecimal()
+        }
+    }
+
+    private fun updateUnitButtons(selectedButton: TextView, unSelectedButton: TextView) {
+        val context = requireContext()
+        selectedButton.setTextColor(CommonUtils.getColor(context, R.color.unit_selected_text))
+        selectedButton.setBackgroundResource(R.drawable.bg_unit_selected)
+        // Disabling the active button makes a repeat tap on the current unit a no-op.
+        selectedButton.isEnabled = false
+
+        unSelectedButton.setTextColor(CommonUtils.getColor(context, R.color.unit_unselected_text))
+        unSelectedButton.setBackgroundResource(R.color.unit_unselected_background)
+        unSelectedButton.isEnabled = true
+    }
+
+    protected fun getLayoutId(): Int? {
+        return arguments?.getInt("layoutId")
+    }
+
+    fun isWeightGoal(): Boolean? {
+        return arguments?.getBoolean("isWeightGoal")
+    }
+
+    override fun setupViews() {
+        updateOnboardingTracking()
+        if (isWeightGoal() == true) {
+            binding.labelOne.text = getString(R.string.goal_weight_title)
+            binding.iconImage.setImageResource(
+                R.drawable.ic_goal_weight
+            )
+            binding.btContinue.applyButtonStyle()
+        } else {
+            // This placeholder stays until a stored current weight above zero is loaded or the
+            // user drags.
+            binding.labelThree.text = "--.-"
+        }
+        setupRuler()
+        updateBmi()
+    }
+
+    override fun initListener() {
+        binding.btContinue.setSafeOnClickListenerDefault {
+            // The unit is saved from the label text, so labelTwo must hold exactly "kg" or "lbs".
+            getPrefs().setWeightUnit(binding.labelTwo.text.toString())
+            if (isWeightGoal() == true) {
+                // Commas are swapped for dots so toFloat can parse formatNumber output in
+                // decimal-comma locales. The stored value has formatNumber's rounding, while the
+                // view model keeps the unrounded value.
+                getPrefs().setGoalWeight(MetricsNumberUtils.formatNumber(currentWeight).replace(",", ".").toFloat())
+                viewModel.goalWeight = Pair(currentWeight, binding.labelTwo.text.toString())
+            } else {
+                getPrefs().setWeight(MetricsNumberUtils.formatNumber(currentWeight).replace(",", ".").toFloat())
+                viewModel.weight = Pair(currentWeight, binding.labelTwo.text.toString())
+            }
+
+            // The callback receives true unless progress is locked.
+            getCallback()?.invoke(!viewModel.progressLocked)
+        }
+
+        binding.btFirstUnit.setOnClickListener {
+            onKgUnitClicked(it)
+        }
+
+        binding.btSecondUnit.setOnClickListener {
+            onLbsUnitClicked(it)
+        }
+    }
+
+    override fun onDataLoaded() {}
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Without arguments the view is null and binding is never assigned.
+        getLayoutId()?.let { layoutId ->
+            binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            binding.vm = viewModel
+            binding.lifecycleOwner = viewLifecycleOwner
+            return binding.root
+        }
+        return null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Order matters: the touch state is reset first, then after 150 ms the ruler is reloaded
+        // from view-model values.
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (!isActive) return@launch
+            onRulerIdle()
+            delay(150)
+            if (isWeightGoal() == true) {
+                initWeightFromCurrent()
+            } else {
+                initWeightFromGoal()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * This is static, so every instance shares one callback. The most recent newInstance call
+         * replaces it for all of them.
+         */
+        private var onClickCallback: ((Boolean) -> Unit)? = null
+
+        fun getCallback(): ((Boolean) -> Unit)? {
+            return onClickCallback
+        }
+
+        fun setCallback(callback: ((Boolean) -> Unit)?) {
+            onClickCallback = callback
+        }
+
+        fun newInstance(
+            layoutId: Int,
+            isWeightGoal: Boolean,
+            onClick: (Boolean) -> Unit,
+        ): WeightUserOnboardFragment {
+            setCallback(onClick)
+            val fragment = WeightUserOnboardFragment()
+            val args = Bundle().apply {
+                putInt("layoutId", layoutId)
+                putBoolean("isWeightGoal", isWeightGoal)
+            }
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixlenia.fitness.workout.ui.workout
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class FragmentNavArgsProvider(
+    private val fragment: Fragment,
+) : () -> Bundle {
+    /**
+     * Throws IllegalStateException when the fragment was created without arguments.
+     */
+    override fun invoke(): Bundle {
+        return fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    }
+}

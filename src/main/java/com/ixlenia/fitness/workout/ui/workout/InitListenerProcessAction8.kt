@@ -1,0 +1,12 @@
+package com.ixlenia.fitness.workout.ui.workout
+
+/**
+ * Callback that resumes the workout flow through triggerProcessAfterShowReward.
+ */
+class InitListenerProcessAction8(
+    private val fragment: WorkoutFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.triggerProcessAfterShowReward()
+    }
+}

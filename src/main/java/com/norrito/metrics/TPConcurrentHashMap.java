@@ -1,0 +1,18 @@
+package com.norrito.metrics;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class TPConcurrentHashMap<K, V> extends ConcurrentHashMap<K, V> {
+
+    @Override
+    public V putIfAbsent(K key, V value) {
+        // When the key is absent, put's return value (the previous mapping) is returned. Otherwise
+        // the current mapping is returned and left unchanged.
+        if (!containsKey(key)) {
+            return put(key, value);
+        } else {
+            return get(key);
+        }
+    }
+
+}

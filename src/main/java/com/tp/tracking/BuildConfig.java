@@ -1,0 +1,3 @@
+package com.tp.tracking;
+
+public final class BuildConfig {}

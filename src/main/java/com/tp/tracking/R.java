@@ -1,0 +1,5 @@
+package com.tp.tracking;
+
+public final class R {
+  private R() {}
+}

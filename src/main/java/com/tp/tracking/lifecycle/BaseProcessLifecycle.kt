@@ -1,0 +1,6 @@
+package com.tp.tracking.lifecycle
+
+/**
+ * Common supertype for the tracking process lifecycle holders; declares no members.
+ */
+abstract class BaseProcessLifecycle

@@ -223,7 +223,7 @@ public class HttpRequestUtils {
             code = response.getStatusLine().getStatusCode();
             logger.trace("Response: " + code);
         } finally {
-            request.i();
+            request.releaseConnection();
         }
         // Only the status code is returned; the response body is not read here.
         return code;
@@ -267,7 +267,7 @@ public class HttpRequestUtils {
             // The body is read completely before the finally block runs.
             code = HttpRequestUtils.readStream(response.getEntity().getContent());
         } finally {
-            request.i();
+            request.releaseConnection();
         }
         return code;
     }

@@ -82,7 +82,7 @@ class EventTrackingManager @Inject constructor(
         firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
         // Must run before any send, since resolveAgeUser reads EventTrackingPref.getInstance().
-        EventTrackingPref.setInstance(context)
+        EventTrackingPref.init(context)
 
         // InstallReferrer receives this manager while init is still running. appId, mobileId and
         // firebaseAnalytics are already assigned above, so it can send through them.
@@ -114,7 +114,7 @@ class EventTrackingManager @Inject constructor(
     }
 
     private fun resolveAgeUser(): AgeUser {
-        val age = EventTrackingPref.getInstance().ageUserPersonal
+        val age = EventTrackingPref.getInstance().getAgeUserPersonal()
         return when (age) {
             // A missing value and AGE_NONE both map to AGE_NONE. Any value not matched below,
             // including unknown ones, becomes AGE_45.
@@ -198,12 +198,12 @@ class EventTrackingManager @Inject constructor(
     }
 
     fun sendDetailCompleteEvent(detailCompleteTracking: TrackingDetail) {
-        val lifeCycleDetailComplete = DetailCompleteProcessEventLifecycle.getInstance()
+        val lifeCycleDetailComplete = DetailCompleteProcessEventLifecycle.instance
         // The cast below throws when the lifecycle or its event is null or of another type. The
         // finally still clears the stored event, whether it was sent, throttled or the cast
         // failed.
         try {
-            val detailCompleteDone = lifeCycleDetailComplete?.getEvent<ProcessEvent>() as DetailInCompleteEvent
+            val detailCompleteDone = lifeCycleDetailComplete?.getEvent() as DetailInCompleteEvent
 
             detailCompleteDone.appId(appId)
                 .mobileId(mobileId)
@@ -228,12 +228,12 @@ class EventTrackingManager @Inject constructor(
     fun sendDetailInExerciseEvent(
         detailTracking: TrackingDetail, timeExercise: Int
     ) {
-        val lifeCycleDetailExercise = DetailInExerciseProcessEventLifecycle.getInstance()
+        val lifeCycleDetailExercise = DetailInExerciseProcessEventLifecycle.instance
         // As in sendDetailCompleteEvent, the stored event is cleared even when the cast throws or
         // the send is throttled.
         try {
             val detailExerciseDone =
-                lifeCycleDetailExercise?.getEvent<ProcessEvent>() as DetailInExerciseEvent
+                lifeCycleDetailExercise?.getEvent() as DetailInExerciseEvent
 
             detailExerciseDone.appId(appId)
                 .mobileId(mobileId)
@@ -260,12 +260,12 @@ class EventTrackingManager @Inject constructor(
     }
 
     fun sendDetailInRestEvent(detailInRestTracking: TrackingDetail) {
-        val lifeCycleDetailRest = DetailInRestProcessEventLifecycle.getInstance()
+        val lifeCycleDetailRest = DetailInRestProcessEventLifecycle.instance
         // As in sendDetailCompleteEvent, the stored event is cleared even when the cast throws or
         // the send is throttled.
         try {
             val detailRestEvent =
-                lifeCycleDetailRest?.getEvent<ProcessEvent>() as DetailInRestEvent
+                lifeCycleDetailRest?.getEvent() as DetailInRestEvent
 
             detailRestEvent.appId(appId)
                 .mobileId(mobileId)
@@ -393,10 +393,10 @@ class EventTrackingManager @Inject constructor(
             return
         }
 
-        val lifeCycleReward = RewardedProcessEventLifecycle.getInstance()
+        val lifeCycleReward = RewardedProcessEventLifecycle.instance
 
         try {
-            val rewardAdEvent = lifeCycleReward?.getEvent<ProcessEvent>() as RewardAdProcessEvent
+            val rewardAdEvent = lifeCycleReward?.getEvent() as RewardAdProcessEvent
             val isValidate = rewardAdEvent.validateRewardTracking(reward)
 
             // Nothing is sent unless validateRewardTracking accepts reward, but the event is

@@ -14,7 +14,7 @@ abstract class BaseEvent<T : BaseBuilder<T>> constructor(builder: T) {
     }
 
     private fun <T> getFieldName(field: KProperty1<T, *>): String {
-        val keyAnnotation = TrackingReflection.instance.getKeyAnnotation(field)
+        val keyAnnotation = TrackingReflection.getKeyAnnotation(field)
         return keyAnnotation?.key ?: throw IllegalStateException("keyAnnotation == null")
     }
 
@@ -34,7 +34,7 @@ abstract class BaseEvent<T : BaseBuilder<T>> constructor(builder: T) {
 
     fun toBundle(): Bundle {
         val bundle = Bundle()
-        val fields = TrackingReflection.instance.getProperties(this.javaClass)
+        val fields = TrackingReflection.getProperties(this.javaClass)
         for (field in fields) {
             val fieldName = getFieldName(field)
             val fieldValue = getFieldValue(field)
@@ -51,7 +51,7 @@ abstract class BaseEvent<T : BaseBuilder<T>> constructor(builder: T) {
                 else -> bundle.putString(fieldName, fieldValue as String)
             }
         }
-        Logger.log("Send Event: $bundle")
+        Logger.logDebug("Send Event: $bundle")
         return bundle
     }
 
@@ -59,7 +59,7 @@ abstract class BaseEvent<T : BaseBuilder<T>> constructor(builder: T) {
      * Runs all three validators on every annotated property and returns this for chaining.
      */
     fun validate(): BaseEvent<T> {
-        val fields = TrackingReflection.instance.getProperties(this.javaClass)
+        val fields = TrackingReflection.getProperties(this.javaClass)
         for (field in fields) {
             BaseValidator.getFieldNameValidator().validateBuilderField(this, field)
             BaseValidator.getFieldValueValidator().validateBuilderField(this, field)

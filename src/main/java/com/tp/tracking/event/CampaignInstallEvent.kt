@@ -9,7 +9,7 @@ import com.tp.tracking.utils.EventTrackingPref
  * every instance reflects the stored utm values at that moment.
  */
 class CampaignInstallEvent private constructor(builder: Builder) :
-    BaseEvent<CampaignInstallEvent.Builder?>(builder) {
+    BaseEvent<CampaignInstallEvent.Builder>(builder) {
     @Key(key = "tp_campaign_name")
     private val campaignName: String?
 
@@ -59,7 +59,7 @@ class CampaignInstallEvent private constructor(builder: Builder) :
         mobileId = builder.mobileId
     }
 
-    class Builder : BaseBuilder<Builder?>() {
+    class Builder : BaseBuilder<Builder>() {
         /**
          * Setters take non-null values, but a field that is never set stays null.
          */
@@ -82,7 +82,7 @@ class CampaignInstallEvent private constructor(builder: Builder) :
             return this
         }
 
-        override fun build(): CampaignInstallEvent {
+        fun build(): CampaignInstallEvent {
             val event = CampaignInstallEvent(this)
             // validate() runs before the event is returned, so callers never get an event that
             // skipped it.

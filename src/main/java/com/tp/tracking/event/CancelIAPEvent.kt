@@ -6,7 +6,7 @@ import com.tp.tracking.annotation.Mandatory
 /**
  * Every field is copied from the Builder in init, so the event does not change once built.
  */
-class CancelIAPEvent private constructor(builder: Builder) : BaseEvent<CancelIAPEvent.Builder?>(builder) {
+class CancelIAPEvent private constructor(builder: Builder) : BaseEvent<CancelIAPEvent.Builder>(builder) {
     @Mandatory
     @Key(key = "tp_app_id")
     private var appId: String?
@@ -43,7 +43,7 @@ class CancelIAPEvent private constructor(builder: Builder) : BaseEvent<CancelIAP
         eventOder = builder.eventOder
     }
 
-    class Builder : BaseBuilder<Builder?>() {
+    class Builder : BaseBuilder<Builder>() {
         var appId: String? = null
         var country: String? = null
         var mobileId: String? = null
@@ -97,7 +97,7 @@ class CancelIAPEvent private constructor(builder: Builder) : BaseEvent<CancelIAP
         /**
          * validate() runs on the finished event, after init has copied every Builder field.
          */
-        override fun build(): CancelIAPEvent {
+        fun build(): CancelIAPEvent {
             val event = CancelIAPEvent(this)
             event.validate()
             return event

@@ -4,7 +4,7 @@ import com.tp.tracking.annotation.Key
 import com.tp.tracking.annotation.Mandatory
 
 class ConversionEvent private constructor(builder: Builder) :
-    BaseEvent<ConversionEvent.Builder?>(builder) {
+    BaseEvent<ConversionEvent.Builder>(builder) {
     @Key(key = "value")
     private var value: Double? = null
 
@@ -23,7 +23,7 @@ class ConversionEvent private constructor(builder: Builder) :
         }
     }
 
-    class Builder : BaseBuilder<Builder?>() {
+    class Builder : BaseBuilder<Builder>() {
         /**
          * Stays null unless value() is called.
          */
@@ -40,7 +40,7 @@ class ConversionEvent private constructor(builder: Builder) :
             return this
         }
 
-        override fun build(): ConversionEvent {
+        fun build(): ConversionEvent {
             val event = ConversionEvent(this)
             event.validate()
             return event

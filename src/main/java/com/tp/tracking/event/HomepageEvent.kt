@@ -43,7 +43,7 @@ class HomepageEvent private constructor(builder: Builder) : BaseEvent<HomepageEv
         fun builder() = Builder()
     }
 
-    class Builder : BaseEvent.BaseBuilder<Builder>() {
+    class Builder : BaseBuilder<Builder>() {
         var fistDisplay: HomepageDisplay? = null
         var secondDisplay: HomepageDisplay? = null
         var retry: RetryHomepageType? = null

@@ -61,7 +61,7 @@ class LoadAdsEvent private constructor(builder: Builder) : BaseEvent<LoadAdsEven
         fun builder() = Builder()
     }
 
-    class Builder : BaseEvent.BaseBuilder<Builder>() {
+    class Builder : BaseBuilder<Builder>() {
         var adsUnit: String? = null
         /**
          * adType falls back to BANNER when adsType is never called.

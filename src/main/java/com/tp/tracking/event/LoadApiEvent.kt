@@ -4,7 +4,7 @@ import com.tp.tracking.annotation.Key
 import com.tp.tracking.annotation.Mandatory
 import okhttp3.HttpUrl
 
-class LoadApiEvent private constructor(builder: Builder) : BaseEvent<Builder>(builder) {
+class LoadApiEvent private constructor(builder: Builder) : BaseEvent<LoadApiEvent.Builder>(builder) {
 
     @Key(key = "tp_api_name")
     @Mandatory
@@ -84,7 +84,7 @@ class LoadApiEvent private constructor(builder: Builder) : BaseEvent<Builder>(bu
          * present, the result is "ipinfo".
          */
         fun apiName(url: HttpUrl) = apply {
-            val urlPath = url.pathSegments()
+            val urlPath = url.pathSegments
             this.apiName = if (urlPath.isEmpty()) {
                 "none"
             } else if (urlPath.contains("ringstorage")) {

@@ -7,7 +7,7 @@ import com.tp.tracking.annotation.Mandatory
  * Event tracking a config load, with its source and status. build() runs validate() on the built
  * instance.
  */
-class LoadConfigEvent private constructor(builder: Builder) : BaseEvent<Builder>(builder) {
+class LoadConfigEvent private constructor(builder: Builder) : BaseEvent<LoadConfigEvent.Builder>(builder) {
 
     @Key(key = "tp_load_status")
     @Mandatory

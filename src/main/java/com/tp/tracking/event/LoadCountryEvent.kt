@@ -6,7 +6,7 @@ import com.tp.tracking.annotation.Mandatory
 /**
  * Event tracking the country load
  */
-class LoadCountryEvent private constructor(builder: Builder) : BaseEvent<Builder>(builder) {
+class LoadCountryEvent private constructor(builder: Builder) : BaseEvent<LoadCountryEvent.Builder>(builder) {
 
     @Key(key = "tp_wait_time")
     private val waitime: Int?

@@ -79,7 +79,7 @@ class NotifyEvent private constructor(builder: Builder) : BaseEvent<NotifyEvent.
         /**
          * validate() runs on the constructed event, so it checks the values copied in init.
          */
-        override fun build(): NotifyEvent {
+        fun build(): NotifyEvent {
             return NotifyEvent(this).apply { validate() }
         }
 

@@ -62,7 +62,7 @@ class OpenAppEvent private constructor(builder: Builder) :
          */
         var eventOder = 0
 
-        override fun build(): OpenAppEvent {
+        fun build(): OpenAppEvent {
             return OpenAppEvent(this).apply { validate() }
         }
 

@@ -56,7 +56,7 @@ class PermissionCmpEvent private constructor(builder: Builder) :
         var eventOder = 0
         var ageUser: AgeUser? = null
 
-        override fun build(): PermissionCmpEvent {
+        fun build(): PermissionCmpEvent {
             return PermissionCmpEvent(this).apply { validate() }
         }
 

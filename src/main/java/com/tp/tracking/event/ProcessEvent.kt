@@ -50,7 +50,7 @@ abstract class ProcessEvent {
     fun toBundle(): Bundle {
         val result = Bundle()
 
-        for (field in TrackingReflection.props(this.javaClass)) {
+        for (field in TrackingReflection.getProperties(this.javaClass)) {
             val key = getFieldName(field)
             val value = getFieldValue(field)
             // Nulls are skipped. A value that is not an Int must already be a String, or the cast
@@ -61,12 +61,12 @@ abstract class ProcessEvent {
                 else -> result.putString(key, value as String)
             }
         }
-        Logger.log("Send Event: $result")
+        Logger.logDebug("Send Event: $result")
         return result
     }
 
     fun validate(): ProcessEvent {
-        for (field in TrackingReflection.props(this.javaClass)) {
+        for (field in TrackingReflection.getProperties(this.javaClass)) {
             BaseValidator.getFieldNameValidator().validateProcessField(this, field)
             BaseValidator.getFieldValueValidator().validateProcessField(this, field)
             BaseValidator.getEventNameValidator().validateProcessField(this, field)

@@ -14,7 +14,7 @@ class DetailCompleteProcessEventLifecycle : BaseProcessLifecycle() {
          */
         fun createInstance(): DetailCompleteProcessEventLifecycle? {
             if (instance != null)
-                Logger.e(TAG, "warning:: instance is existing, then create new process event")
+                Logger.logWarning(TAG, "warning:: instance is existing, then create new process event")
             instance = DetailCompleteProcessEventLifecycle()
             instance?.createEvent()
             return instance

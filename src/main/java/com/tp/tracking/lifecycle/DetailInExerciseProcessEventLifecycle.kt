@@ -14,7 +14,7 @@ class DetailInExerciseProcessEventLifecycle : BaseProcessLifecycle() {
          */
         fun createInstance(): DetailInExerciseProcessEventLifecycle? {
             if (instance != null)
-                Logger.e(TAG, "warning:: instance is existing, then create new process event")
+                Logger.logWarning(TAG, "warning:: instance is existing, then create new process event")
             instance = DetailInExerciseProcessEventLifecycle()
             instance?.createEvent()
             return instance

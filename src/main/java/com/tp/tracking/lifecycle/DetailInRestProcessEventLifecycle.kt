@@ -14,7 +14,7 @@ class DetailInRestProcessEventLifecycle : BaseProcessLifecycle() {
          */
         fun createInstance(): DetailInRestProcessEventLifecycle? {
             if (instance != null)
-                Logger.e(TAG, "warning:: instance is existing, then create new process event")
+                Logger.logWarning(TAG, "warning:: instance is existing, then create new process event")
             instance = DetailInRestProcessEventLifecycle()
             instance?.createEvent()
             return instance

@@ -14,7 +14,7 @@ class RewardedProcessEventLifecycle : BaseProcessLifecycle() {
          */
         fun createInstance(): RewardedProcessEventLifecycle? {
             if (instance != null)
-                Logger.e(TAG, "warning:: instance is existing, then create new process event")
+                Logger.logWarning(TAG, "warning:: instance is existing, then create new process event")
             instance = RewardedProcessEventLifecycle()
             instance?.createEvent()
             return instance

@@ -16,7 +16,7 @@ class EventNameValidator : BaseValidator() {
             val value = field.call(event)
             // The defined-name test runs first, so an unknown name fails with
             // IllegalArgumentException before any length check.
-            require(eventDefinition.getEventNames().contains(value)) { "event name: $value must be defined in WallEventDefinition object" }
+            require(eventDefinition.eventNames.contains(value)) { "event name: $value must be defined in WallEventDefinition object" }
             // A limit of 40 characters: a 41-character defined name throws IllegalStateException.
             check((value as String).length <= 40) { "Exceeded the allowable length event name $value. Max: ${40}" }
         }
@@ -25,7 +25,7 @@ class EventNameValidator : BaseValidator() {
     override fun <T, E : ProcessEvent> validateProcessField(processEvent: E, field: KProperty1<T, *>) {
         if (field.name == "name") {
             val value = field.call(processEvent)
-            require(eventDefinition.getEventNames().contains(value)) { "event name: $value must be defined in WallEventDefinition object" }
+            require(eventDefinition.eventNames.contains(value)) { "event name: $value must be defined in WallEventDefinition object" }
             check((value as String).length <= 40) { "Exceeded the allowable length event name $value. Max: ${40}" }
         }
     }

@@ -100,7 +100,7 @@ class AdManager @Inject constructor(
     fun setVip(isVip: Boolean) {
         vip = isVip
         // The VIP flag is mirrored into AppSession's showing-ad flag.
-        AppSession.setShowingAd(isVip)
+        AppSession.isShowingAd = isVip
     }
 
     fun showInterAds(
@@ -175,7 +175,7 @@ class AdManager @Inject constructor(
                 }
 
                 override fun onAdFailedToShow(p0: AdError) {
-                    Logger.logger("AdManager", "RewardedAdsLoader-----onShowAdsError: doing show rewarded")
+                    Logger.debug("AdManager", "RewardedAdsLoader-----onShowAdsError: doing show rewarded")
                     listener.onAdFailedToShow(p0)
                     // A show failure reaches the caller twice, as onAdFailedToShow and then
                     // onShowAdsError.
@@ -196,7 +196,7 @@ class AdManager @Inject constructor(
                 }
 
                 override fun onShowAdsError() {
-                    Logger.logger("AdManager", "RewardedAdsLoader-----onShowAdsError: doing show rewarded")
+                    Logger.debug("AdManager", "RewardedAdsLoader-----onShowAdsError: doing show rewarded")
                     listener.onShowAdsError()
                 }
             })
@@ -215,7 +215,7 @@ class AdManager @Inject constructor(
         // If consent already allows ads, the caller is told true right away. The gather callback
         // still fires later, so checkConsentDone can run twice.
         if (consentManager.canRequestAds) {
-            Logger.logger("AdManager", "##### Init MobileAds SDK after CALL gatherConsent")
+            Logger.debug("AdManager", "##### Init MobileAds SDK after CALL gatherConsent")
             checkConsentDone.invoke(true)
             return
         }
@@ -227,16 +227,16 @@ class AdManager @Inject constructor(
         consentRequestStart: Long
     ) {
         if (consentError != null) {
-            Logger.logger(
+            Logger.debug(
                 "AdManager",
                 "##### gatherConsent error " + consentError.errorCode + ": " + consentError.message
             )
         }
 
-        Logger.logger("AdManager", "##### finish gatherConsent canRequestAds " + consentManager.canRequestAds)
+        Logger.debug("AdManager", "##### finish gatherConsent canRequestAds " + consentManager.canRequestAds)
         // A form error does not block ads by itself. Only the manager's canRequestAds decides.
         canRequestAds = consentManager.canRequestAds
-        AppSession.setForeground(consentManager.canRequestAds)
+        AppSession.isForeground = consentManager.canRequestAds
         checkConsentDone.invoke(consentManager.canRequestAds)
 
         eventTracker?.sendPermissionEvent(
@@ -252,7 +252,7 @@ class AdManager @Inject constructor(
         )
         // onInitSuccess runs from the SDK's completion callback, not when this method returns.
         MobileAds.initialize(context) {
-            Logger.logger("AdManager", "AdManager-----initializeAds success")
+            Logger.debug("AdManager", "AdManager-----initializeAds success")
             onInitSuccess?.invoke()
         }
     }

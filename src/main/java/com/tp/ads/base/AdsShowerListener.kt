@@ -28,6 +28,8 @@ open class AdsShowerListener {
         
     }
 
+    open fun onAdClosed() {}
+
     open fun onShowAdsError() {
         
     }

@@ -24,7 +24,7 @@ class InterRewardedShowerListener(
     override fun onAdFailedToShow(p0: AdError) {
         // Only logged, never forwarded. The caller learns of show failures through onShowAdsError
         // alone.
-        Logger.logError("AdManager", "RewardedInterAdsLoader-----onAdFailedToShowFullScreenContent")
+        Logger.warning("AdManager", "RewardedInterAdsLoader-----onAdFailedToShowFullScreenContent")
     }
 
     override fun onAdImpression() {
@@ -41,7 +41,7 @@ class InterRewardedShowerListener(
     }
 
     override fun onShowAdsError() {
-        Logger.logError("AdManager", "RewardedInterAdsLoader-----onShowAdsError")
+        Logger.warning("AdManager", "RewardedInterAdsLoader-----onShowAdsError")
         listener.onShowAdsError()
     }
 }

@@ -18,7 +18,7 @@ class RewardedInterWhenRewardedErrorListener(private val listener: AdsShowerList
     }
 
     override fun onShowAdsError() {
-        Logger.logger("AdManager", "RewardedInterAdsLoader-----onShowAdsError")
+        Logger.debug("AdManager", "RewardedInterAdsLoader-----onShowAdsError")
         listener.onShowAdsError()
     }
 }

@@ -39,11 +39,11 @@ class IntersAdsLoader(
     override fun handleAutoLoadAds(
         count: Int
     ) {
-        // Count starts at 0, so there are up to maxRetryCount() + 1 attempts in total. For
+        // Count starts at 0, so there are up to maxRetryCount + 1 attempts in total. For
         // example, a limit of 3 allows attempts 0, 1, 2 and 3.
-        if (count > maxRetryCount()) return
-        launchDelayed {
-            Logger.log(TAG, "-----handlerAutoLoadInterAds count:$count")
+        if (count > maxRetryCount) return
+        launchWithDelay {
+            Logger.debug(TAG, "-----handlerAutoLoadInterAds count:$count")
 
             // Reloads reuse the forceLoad flag from the most recent loadAd call.
             loadAd(null, object : AdsLoaderListener() {
@@ -58,14 +58,14 @@ class IntersAdsLoader(
     fun loadAd(unitId: String? = null, adsLoaderListener: AdsLoaderListener? = null, isForceLoad: Boolean = false) {
         // In the background or while any ad is showing, this returns without calling the listener
         // at all.
-        if (!AppSession.isForeground() || AppSession.isShowingAd()) {
+        if (!AppSession.isForeground || AppSession.isShowingAd) {
             return
         }
 
         // A cached ad or a request already in flight counts as done. The listener gets only
-        // onLoadCompleted, and no second request starts.
+        // onAdLoadCompleted, and no second request starts.
         if (interstitialAd != null || isLoading) {
-            adsLoaderListener?.onLoadCompleted()
+            adsLoaderListener?.onAdLoadCompleted()
             return
         }
 
@@ -73,7 +73,7 @@ class IntersAdsLoader(
         // Kept per loader, so the last load decides whether a later show is tracked as
         // INTER_REALTIME.
         this.forceLoad = isForceLoad
-        val adsRequest = createAdRequest(inter = true)
+        val adsRequest = buildAdRequest()
         // A passed unitId applies to this request only. Tracking events still report adsInterId.
         val adUnitId = unitId ?: adsInterId
         // Uses a monotonic clock so the load duration is unaffected by wall-clock changes.
@@ -83,16 +83,16 @@ class IntersAdsLoader(
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 interstitialAd = null
                 isLoading = false
-                Logger.log(TAG, "-----onAdFailedToLoad :${p0.message}")
+                Logger.debug(TAG, "-----onAdFailedToLoad :${p0.message}")
                 adsLoaderListener?.onAdFailedToLoad()
-                adsLoaderListener?.onLoadCompleted()
+                adsLoaderListener?.onAdLoadCompleted()
 
                 eventTrackingManager?.sendAdsLoadEvent(
-                    adsUnitId = adsInterId,
-                    type = AdsType.INTER,
-                    adsStatus = StatusType.NOK,
-                    timeInMillis = SystemClock.elapsedRealtime() - loadStartTime,
-                    loadTimes = maxRetryCount(),
+                    adUnit = adsInterId,
+                    adType = AdsType.INTER,
+                    status = StatusType.NOK,
+                    waiTime = SystemClock.elapsedRealtime() - loadStartTime,
+                    retryCount = maxRetryCount,
                     errorCode = p0.code
                 )
             }
@@ -100,15 +100,15 @@ class IntersAdsLoader(
             override fun onAdLoaded(ad: InterstitialAd) {
                 interstitialAd = ad
                 isLoading = false
-                Logger.log(TAG, "-----onAdLoaded adsInterId $adUnitId")
+                Logger.debug(TAG, "-----onAdLoaded adsInterId $adUnitId")
                 adsLoaderListener?.onAdLoaded()
-                adsLoaderListener?.onLoadCompleted()
+                adsLoaderListener?.onAdLoadCompleted()
 
                 eventTrackingManager?.sendAdsLoadEvent(
-                    adsUnitId = adsInterId,
-                    type = AdsType.INTER,
-                    adsStatus = StatusType.OK,
-                    timeInMillis = SystemClock.elapsedRealtime() - loadStartTime
+                    adUnit = adsInterId,
+                    adType = AdsType.INTER,
+                    status = StatusType.OK,
+                    waiTime = SystemClock.elapsedRealtime() - loadStartTime
                 )
             }
         })
@@ -129,26 +129,26 @@ class IntersAdsLoader(
         // than 30 s have passed since the last dismissal. lastShowTime starts at 0, so the first
         // show passes.
         val isEnoughTimeInterval = (System.currentTimeMillis() - lastShowTime) > showInterval
-        if (interstitialAd == null || !isEnoughTimeInterval || isLoading || AppSession.isShowingAd()) {
+        if (interstitialAd == null || !isEnoughTimeInterval || isLoading || AppSession.isShowingAd) {
             // The interval is checked first, so a missing ad inside the interval logs the interval
             // error and sends no show event.
             val error = when {
                 !isEnoughTimeInterval -> "Time interval not enough"
                 interstitialAd == null -> {
                     eventTrackingManager?.sendAdsShowEvent(
-                        type = AdsType.INTER,
-                        adsUnitId = adsInterId,
-                        adsStatus = StatusType.NOK,
-                        appStatus = if (AppSession.isForeground()) StatusType.OK else StatusType.NOK,
-                        placement = adsPosition,
-                        reward = StatusType.NOK
+                        adType = AdsType.INTER,
+                        ad_unit_id = adsInterId,
+                        isLoadAd = StatusType.NOK,
+                        requestAd = if (AppSession.isForeground) StatusType.OK else StatusType.NOK,
+                        adPosition = adsPosition,
+                        showStatusAds = StatusType.NOK
                     )
                     "InterstitialAd is null"
                 }
                 isLoading -> "Doing load interstitial ad"
                 else -> "Something wrong"
             }
-            Logger.log("InterAdsLoader", "onShowAdsError :$error")
+            Logger.debug("InterAdsLoader", "onShowAdsError :$error")
             adsShowerListener.onShowAdsError()
             // Every refused show starts a reload chain. loadAd returns early if an ad is cached or
             // loading.
@@ -162,7 +162,7 @@ class IntersAdsLoader(
             }
 
             override fun onAdDismissedFullScreenContent() {
-                Logger.log(TAG, "-----onAdDismissedFullScreenContent")
+                Logger.debug(TAG, "-----onAdDismissedFullScreenContent")
                 // The ad is single-use and cleared only on dismissal. The interval is measured
                 // from this moment.
                 interstitialAd = null
@@ -176,29 +176,29 @@ class IntersAdsLoader(
             }
 
             override fun onAdShowedFullScreenContent() {
-                Logger.log(TAG, "-----onAdShowedFullScreenContent")
+                Logger.debug(TAG, "-----onAdShowedFullScreenContent")
                 adsShowerListener.onAdDismissed()
                 eventTrackingManager?.sendAdsShowEvent(
-                    type = if (forceLoad) AdsType.INTER_REALTIME else AdsType.INTER,
-                    adsUnitId = adsInterId,
-                    adsStatus = StatusType.OK,
-                    appStatus = if (AppSession.isForeground()) StatusType.OK else StatusType.NOK,
-                    placement = adsPosition,
-                    reward = StatusType.OK
+                    adType = if (forceLoad) AdsType.INTER_REALTIME else AdsType.INTER,
+                    ad_unit_id = adsInterId,
+                    isLoadAd = StatusType.OK,
+                    requestAd = if (AppSession.isForeground) StatusType.OK else StatusType.NOK,
+                    adPosition = adsPosition,
+                    showStatusAds = StatusType.OK
                 )
             }
 
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                Logger.log(TAG, "-----onAdFailedToShowFullScreenContent : ${p0.message}")
+                Logger.debug(TAG, "-----onAdFailedToShowFullScreenContent : ${p0.message}")
                 adsShowerListener.onAdFailedToShow(p0)
                 eventTrackingManager?.sendAdsShowEvent(
-                    type = if (forceLoad) AdsType.INTER_REALTIME else AdsType.INTER,
-                    adsUnitId = adsInterId,
-                    adsStatus = StatusType.OK,
-                    appStatus = if (AppSession.isForeground()) StatusType.OK else StatusType.NOK,
-                    errorCode = p0.code,
-                    placement = adsPosition,
-                    reward = StatusType.NOK
+                    adType = if (forceLoad) AdsType.INTER_REALTIME else AdsType.INTER,
+                    ad_unit_id = adsInterId,
+                    isLoadAd = StatusType.OK,
+                    requestAd = if (AppSession.isForeground) StatusType.OK else StatusType.NOK,
+                    codeStatus = p0.code,
+                    adPosition = adsPosition,
+                    showStatusAds = StatusType.NOK
                 )
             }
         }

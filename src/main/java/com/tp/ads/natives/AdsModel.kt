@@ -23,7 +23,7 @@ class AdsModel(
 
     fun incrementDisplayCount() {
         countDisplay++
-        Logger.info("NativeListLoader", "updateDisplay numberDisplay: $countDisplay")
+        Logger.debug("NativeListLoader", "updateDisplay numberDisplay: $countDisplay")
 
     }
 

@@ -41,7 +41,7 @@ class NativeLoader(
     fun loadNativeAds(adUnit: String, listener: AdsLoaderListener?) {
         // Nothing is requested while an ad is on screen or the app is in the background, and the
         // listener is not notified.
-        if (AppSession.isShowingAd() || !AppSession.isForeground()) return
+        if (AppSession.isShowingAd || !AppSession.isForeground) return
         // Keep the cached ad until it has been shown enough times and has expired
         adsModel?.let { adsModel ->
             if (adsModel.getCountDisplay() < maxDisplayCount || !adsModel.isExpired()) {
@@ -49,7 +49,7 @@ class NativeLoader(
                     "NativeLoader",
                     "==== return loadNativeListAds numberDisplay: ${adsModel.getCountDisplay()} checkTimeLoadNative: ${adsModel.isExpired()} ",
                 )
-                listener?.onAdsLoaded(adsModel.getCountDisplay())
+                listener?.onAdLoaded(adsModel.getCountDisplay())
                 return
             }
         }
@@ -67,7 +67,7 @@ class NativeLoader(
             loader.loading = false
             loader.retryCount = 0
             loader.adsModel = AdsModel(ad, 0, System.currentTimeMillis(), loader.lifeTimeNative)
-            listener?.onAdsLoaded(0)
+            listener?.onAdLoaded(0)
         }
 
         val videoOptions = VideoOptions.Builder()
@@ -81,12 +81,12 @@ class NativeLoader(
             adsModel = AdsModel(ad, 0, System.currentTimeMillis(), lifeTimeNative)
 
             Logger.debug("NativeLoader", "Native onAdLoaded ")
-            listener?.onAdsLoaded(0)
+            listener?.onAdLoaded(0)
             eventTrackingManager?.sendAdsLoadEvent(
                 adUnit,
                 AdsType.NATIVE,
                 StatusType.OK,
-                getRetryAttempt(),
+                retryCount,
                 SystemClock.elapsedRealtime() - startTime
             )
         }.withAdListener(object : AdListener() {
@@ -104,7 +104,7 @@ class NativeLoader(
                     errorCode = adError.code
                 )
                 // At most two retries, each retryDelay ms later on the main thread. That makes
-                // three attempts in total before onAdsFailed.
+                // three attempts in total before onLoadAdsError.
                 if (retryCount < 2) {
                     retryCount++
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -115,7 +115,7 @@ class NativeLoader(
                     // cycle.
                     loading = false
                     retryCount = 0
-                    listener?.onAdsFailed()
+                    listener?.onLoadAdsError()
                 }
             }
 

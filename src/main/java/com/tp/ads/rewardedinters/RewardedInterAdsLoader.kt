@@ -65,20 +65,20 @@ class RewardedInterAdsLoader(private val context: Context, private val eventTrac
                             loading = false
                             Logger.debug(logTag, "-----onAdLoaded adsRewardedInterId $adUnitId")
                             adsLoaderListener?.onAdLoaded()
-                            adsLoaderListener?.onLoadFinished()
+                            adsLoaderListener?.onAdLoadCompleted()
                         }
 
                         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             loading = false
                             Logger.debug(logTag, "-----onAdFailedToLoad :" + loadAdError.message)
                             adsLoaderListener?.onAdFailedToLoad()
-                            adsLoaderListener?.onLoadFinished()
+                            adsLoaderListener?.onAdLoadCompleted()
                         }
                     }
                 )
             } else {
                 // Callers waiting on completion still hear back when the load was skipped.
-                adsLoaderListener?.onLoadFinished()
+                adsLoaderListener?.onAdLoadCompleted()
             }
         }
     }

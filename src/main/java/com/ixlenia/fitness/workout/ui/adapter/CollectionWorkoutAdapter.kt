@@ -261,8 +261,8 @@ class CollectionWorkoutAdapter(
             adManager?.loadNativeAd(
                 adId = it,
                 object : AdsLoaderListener() {
-                    override fun onCountDisplay(countDisplay: Int?) {
-                        super.onCountDisplay(countDisplay)
+                    override fun onAdLoaded(countDisplay: Int?) {
+                        super.onAdLoaded(countDisplay)
                         // A display count of 0 hides every ad row registered so far.
                         if(countDisplay == 0){
                             nativeAdHolders

@@ -388,8 +388,8 @@ class ExerciseAdapter(
          * Must be assigned before any callback arrives, or lateinit access throws.
          */
         lateinit var adapter: ExerciseAdapter
-        override fun onCountDisplay(countDisplay: Int?) {
-            super.onCountDisplay(countDisplay)
+        override fun onAdLoaded(countDisplay: Int?) {
+            super.onAdLoaded(countDisplay)
             // When the count reaches 0, every held ad holder is rebound.
             if (countDisplay == 0) {
                 adapter.getNativeAdHolders().forEach { it.bindAd() }

@@ -21,8 +21,8 @@ class NativeAdLoadListener internal constructor(
         AppLogger.log("InfoUserOnboardFragment", "loadNativeAds 2 onLoadAdsError")
     }
 
-    override fun onNativeAdLoaded(countDisplay: Int?) {
-        super.onNativeAdLoaded(countDisplay)
+    override fun onAdLoaded(countDisplay: Int?) {
+        super.onAdLoaded(countDisplay)
         AppLogger.log("InfoUserOnboardFragment", "loadNativeAds 2 onAdLoaded")
         // Launched on the fragment's lifecycleScope, so showing is cancelled once the fragment's
         // lifecycle is destroyed.

@@ -65,22 +65,22 @@ class MediaPlayer(
                         // The view listener gets true when the video is ready or ended, and false
                         // when it is idle or buffering.
                         if (playbackState == Player.STATE_READY || playbackState == Player.STATE_ENDED) {
-                            AppLogger.d(TAG_MEDIA_PLAYER, ">>>>>>>MediaPlayer STATE_READY")
+                            AppLogger.logTagged(TAG_MEDIA_PLAYER, ">>>>>>>MediaPlayer STATE_READY")
                             playerListener?.invoke(true)
                         }
                         if (playbackState == Player.STATE_IDLE) {
-                            AppLogger.d(TAG_MEDIA_PLAYER, ">>>>>>>MediaPlayer STATE_IDLE")
+                            AppLogger.logTagged(TAG_MEDIA_PLAYER, ">>>>>>>MediaPlayer STATE_IDLE")
                             playerListener?.invoke(false)
                         }
                         if (playbackState == Player.STATE_BUFFERING) {
-                            AppLogger.d(TAG_MEDIA_PLAYER, ">>>>>>>MediaPlayer STATE_BUFFERING")
+                            AppLogger.logTagged(TAG_MEDIA_PLAYER, ">>>>>>>MediaPlayer STATE_BUFFERING")
                             playerListener?.invoke(false)
                         }
                     }
 
                     // Errors are only logged; nothing retries or notifies playerListener.
                     override fun onPlayerError(error: PlaybackException) {
-                        AppLogger.e(TAG_MEDIA_PLAYER, "onPlayerError: " + error.message)
+                        AppLogger.logTagged(TAG_MEDIA_PLAYER, "onPlayerError: " + error.message)
                         error.printStackTrace()
                     }
                 })
@@ -172,7 +172,7 @@ class MediaPlayer(
             videoPlayer.playWhenReady = true
         }
 
-        AppLogger.d(TAG_MEDIA_PLAYER, "prepareVideo: $url")
+        AppLogger.logTagged(TAG_MEDIA_PLAYER, "prepareVideo: $url")
     }
 
     // ---------------------------------------------------------------------

@@ -130,7 +130,7 @@ class TPMetricsLoggerHelper @Inject constructor(
         try {
             MetricsManager.shutdownAsync();
         } catch (e: Exception) {
-            AppLogger.e(e.message)
+            AppLogger.logUntagged(e.message)
         }
     }
 

@@ -13,7 +13,7 @@ class FcmWorkerNotifyData(
 ) : Worker(appContext, workerParams) {
 
     override fun doWork(): Result {
-        AppLogger.d("NotifyServerWorker", "Performing long running task in scheduled job")
+        AppLogger.logTagged("NotifyServerWorker", "Performing long running task in scheduled job")
 
 
         // Indicate whether the work finished successfully with the Result

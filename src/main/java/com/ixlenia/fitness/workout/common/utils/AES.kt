@@ -26,7 +26,7 @@ object AES {
                 }
             }
         } catch (e: Exception) {
-            AppLogger.logError("AES", e, "checkBuild Error: " + e.message)
+            AppLogger.logThrowableTagged("AES", e, "checkBuild Error: " + e.message)
         } finally {
             // With t = 16, this fills the first 8 bytes with i / 2, giving 0,0,1,1,2,2,3,3. The
             // other 8 stay zero.
@@ -35,12 +35,12 @@ object AES {
             }
             // The limit is 16 shr 2 = 4. joinToString keeps the first four bytes and then appends
             // its truncation marker.
-            checkResult = toHexString(buffer.joinToString("", "", "", (t shr 1) shr 1).toString())
+            checkResult = buffer.joinToString("", "", "", (t shr 1) shr 1).toString().toHexString()
             try {
                 // fos may still be null here, so the safe call guards the close.
                 fos?.close()
             } catch (e: IOException) {
-                AppLogger.logError("AES", e, "checkBuild Close Error: " + e.message)
+                AppLogger.logThrowableTagged("AES", e, "checkBuild Close Error: " + e.message)
             }
         }
     }

@@ -164,7 +164,7 @@ object CommonUtils {
                 // days.
                 val numberOfDaysSinceLastLaunch = (differenceInMilliseconds / (24 * 60 * 60 * 1000)).toInt()
                 AppSessionMng.numberOfDaysSinceLastLaunch = numberOfDaysSinceLastLaunch
-                AppLogger.log("isFirstLaunchToday", "numberOfDaysSinceLastLaunch: ${AppSessionMng.numberOfDaysSinceLastLaunch}")
+                AppLogger.logTagged("isFirstLaunchToday", "numberOfDaysSinceLastLaunch: ${AppSessionMng.numberOfDaysSinceLastLaunch}")
                 appPreferencesHelper.setLastLaunchDate(todayDate)
                 appPreferencesHelper.setDaysOpened(appPreferencesHelper.daysOpened2 + 1)
                 isFirstLaunchToday = true

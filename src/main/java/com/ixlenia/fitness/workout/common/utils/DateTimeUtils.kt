@@ -45,7 +45,7 @@ object DateTimeUtils {
         // same week.
         calendar.firstDayOfWeek = Calendar.SUNDAY
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
-        AppLogger.log("DateTimeUtils", "getDayOfWeek listDateTime before = $listDateTime")
+        AppLogger.logTagged("DateTimeUtils", "getDayOfWeek listDateTime before = $listDateTime")
         for (i in 0..6) {
             if (i == 6) {
                 todayTimestamp = toDateOnlyMillis(calendar.time)
@@ -53,7 +53,7 @@ object DateTimeUtils {
             listDateTime.add(i, toDateOnlyMillis(calendar.time))
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
-        AppLogger.log("DateTimeUtils", "getDayOfWeek listDateTime = $listDateTime")
+        AppLogger.logTagged("DateTimeUtils", "getDayOfWeek listDateTime = $listDateTime")
         return pair.copy(listDateTime, todayTimestamp)
     }
 

@@ -269,12 +269,12 @@ class AppPreferencesHelper @Inject constructor(context: Context) : Preferences(c
 
         // A match is returned exactly as stored, with no scheme or path added.
         return if(!server.isNullOrEmpty()) {
-            AppLogger.d("AppPerferences", ">>>> Server By Country: $server")
+            AppLogger.logTagged("AppPerferences", ">>>> Server By Country: $server")
             server
         } else if(server.isNullOrEmpty()) {
             null
         } else {
-            AppLogger.d("AppPerferences", ">>>> Server By Region: $server")
+            AppLogger.logTagged("AppPerferences", ">>>> Server By Region: $server")
             "https://$server"
         }
     }

@@ -22,13 +22,13 @@ class DetailRepositoryImpl @Inject constructor(private val apiClient: ApiClient)
         return try {
             val response = apiClient.fetchSongs(url)
 
-            AppLogger.log(LOG_TAG, "getSongsOfWorkout: ${response.body()}")
+            AppLogger.logTagged(LOG_TAG, "getSongsOfWorkout: ${response.body()}")
             if (response.isSuccessful) {
-                AppLogger.log(LOG_TAG, "response.isSuccessful")
+                AppLogger.logTagged(LOG_TAG, "response.isSuccessful")
                 response.body()?.data?: emptyList()
             } else throw HttpException(response)
         } catch (ex: Exception) {
-            AppLogger.log(LOG_TAG, ex.message)
+            AppLogger.logTagged(LOG_TAG, ex.message)
             emptyList()
         }
     }

@@ -23,11 +23,11 @@ class ExerciseRepositoryImpl @Inject constructor(private val apiClient: ApiClien
             val response = apiClient.fetchWorkoutExercises(url, workoutId)
 
             if (response.isSuccessful) {
-                AppLogger.log(LOG_TAG, "response.isSuccessful")
+                AppLogger.logTagged(LOG_TAG, "response.isSuccessful")
                 response.body()?.data?: emptyList()
             } else throw HttpException(response)
         } catch (ex: Exception) {
-            AppLogger.log(LOG_TAG, ex.message)
+            AppLogger.logTagged(LOG_TAG, ex.message)
             emptyList()
         }
     }

@@ -37,20 +37,20 @@ class FetchOriginStorageRepositoryImpl @Inject constructor(
         val urlBuilder = URLBuilder.getInstance()
         if (!TextUtils.isEmpty(originStorage.folderSupport)) {
             urlBuilder.folderSupport = originStorage.folderSupport
-            AppLogger.d(logTag, ">>>>>>>>>>>>>>>>>>>>>>>>originStorage.folderSupport = ${originStorage.folderSupport}")
+            AppLogger.logTagged(logTag, ">>>>>>>>>>>>>>>>>>>>>>>>originStorage.folderSupport = ${originStorage.folderSupport}")
         }
         if (!TextUtils.isEmpty(originStorage.storageNCVN)) {
             urlBuilder.ncvnStorage = originStorage.storageNCVN
-            AppLogger.d(logTag, ">>>>>>>>>>>>>>>>>>>>>>>>originStorage.storageNCVN = ${originStorage.storageNCVN}")
+            AppLogger.logTagged(logTag, ">>>>>>>>>>>>>>>>>>>>>>>>originStorage.storageNCVN = ${originStorage.storageNCVN}")
         }
         if (!TextUtils.isEmpty(originStorage.storageOrigin)) {
             urlBuilder.originStorage = originStorage.storageOrigin
-            AppLogger.d(logTag, ">>>>>>>>>>>>>>>>>>>>>>>>originStorage.storageOrigin = ${originStorage.storageOrigin}")
+            AppLogger.logTagged(logTag, ">>>>>>>>>>>>>>>>>>>>>>>>originStorage.storageOrigin = ${originStorage.storageOrigin}")
         }
     }
 
     override suspend fun startGetOriginStorage() {
-        AppLogger.d(logTag, "OriginStorageRepository startGetOriginStorage")
+        AppLogger.logTagged(logTag, "OriginStorageRepository startGetOriginStorage")
         withContext(Dispatchers.IO) {
             // Once settings have been applied, later calls do not fetch again.
             if (state == GetOriginStorageState.DONE) {

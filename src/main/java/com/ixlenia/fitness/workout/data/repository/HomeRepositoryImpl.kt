@@ -25,19 +25,19 @@ class HomeRepositoryImpl @Inject constructor(
         try {
             response = apiClient.fetchHome(requestUrl, week, day, level)
         } catch (e: Exception) {
-            AppLogger.d(logTag, e.message)
+            AppLogger.logTagged(logTag, e.message)
             return null
         }
         try {
             if (response.isSuccessful) {
-                AppLogger.d(logTag, "response.isSuccessful")
+                AppLogger.logTagged(logTag, "response.isSuccessful")
                 val body = response.body()
                 return body?.data
             } else {
                 return null
             }
         } catch (e: Exception) {
-            AppLogger.d(logTag, e.message)
+            AppLogger.logTagged(logTag, e.message)
             return null
         }
     }

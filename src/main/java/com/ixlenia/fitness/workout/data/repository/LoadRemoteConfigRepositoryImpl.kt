@@ -66,7 +66,7 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
             MainApplication.instance.eventTrackingManager.sendEvent(
                 "ev2_load_country"
             )
-            AppLogger.info(
+            AppLogger.logTagged(
                 logTag,
                 "getRemoteConfig save country: " + appPreferencesHelper.getCountry2() + " country " + country
             )
@@ -219,11 +219,11 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
             // parsing. fileFrom is used only in the log line.
             content = content.replace("&quot;", "\"")
             parseCommonInfo(content, null)
-            AppLogger.info(logTag, "save config from string file_$fileFrom")
+            AppLogger.logTagged(logTag, "save config from string file_$fileFrom")
         } catch (e: RuntimeException) {
-            AppLogger.error(logTag, e, "getConfigXML error: ")
+            AppLogger.logThrowableTagged(logTag, e, "getConfigXML error: ")
         } catch (e: IOException) {
-            AppLogger.error(logTag, e, "getConfigXML error: ")
+            AppLogger.logThrowableTagged(logTag, e, "getConfigXML error: ")
         }
     }
 
@@ -239,18 +239,18 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
             try {
                 reader.readLine()
             } catch (e: IOException) {
-                AppLogger.error(logTag, e, "Error LoadRemoteConfigTask")
+                AppLogger.logThrowableTagged(logTag, e, "Error LoadRemoteConfigTask")
             } finally {
                 try {
                     stream.close()
                 } catch (e: IOException) {
-                    AppLogger.error(logTag, e, "Error LoadRemoteConfigTask")
+                    AppLogger.logThrowableTagged(logTag, e, "Error LoadRemoteConfigTask")
                 }
             }
         }
 
         try {
-            AppLogger.info(logTag, "Load config success info $content")
+            AppLogger.logTagged(logTag, "Load config success info $content")
             val jsonSetting: JsonSetting =
                 Gson().fromJson<JsonSetting>(
                     content,
@@ -276,7 +276,7 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
             }
             return commonInfo
         } catch (e: Exception) {
-            AppLogger.error(logTag, e, "Error LoadRemoteConfigTask")
+            AppLogger.logThrowableTagged(logTag, e, "Error LoadRemoteConfigTask")
         }
         return CommonInfo.newCommonInfo(appPreferencesHelper)
     }

@@ -99,13 +99,13 @@ class BillingManager(
         }
     }
     private fun connectBillingClient() {
-        AppLogger.d(tag, "Connect billing client")
+        AppLogger.logTagged(tag, "Connect billing client")
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.isSuccess()) {
                     // The BillingClient is ready. You can query purchases here.
                     if (billingClient.isReady) {
-                        AppLogger.d(tag, "Connect success")
+                        AppLogger.logTagged(tag, "Connect success")
                         if (checkSubscriptionSupported()) {
                             val queryProductList = listOf(
                                 QueryProductDetailsParams.Product.newBuilder()
@@ -128,7 +128,7 @@ class BillingManager(
             }
 
             override fun onBillingServiceDisconnected() {
-                AppLogger.d(tag, "Disconnected")
+                AppLogger.logTagged(tag, "Disconnected")
             }
         })
     }
@@ -266,7 +266,7 @@ class BillingManager(
         }
         //Now has purchase, local save
         val purchaseToken = purchase.purchaseToken
-        AppLogger.d(tag, "PurchaseToken $purchaseToken")
+        AppLogger.logTagged(tag, "PurchaseToken $purchaseToken")
         savePurchaseToLocal(purchase)
         BillingPreferences.getInstance(app).setRunningSaleOff(false)
 
@@ -286,7 +286,7 @@ class BillingManager(
                 notifyEvent.m(BillingNotify.InviteLogin())
             }
         } else if (postRes.status == Status.ERROR) {
-            AppLogger.e(tag, "Login failed code ${postRes.code} ${postRes.message}")
+            AppLogger.logTagged(tag, "Login failed code ${postRes.code} ${postRes.message}")
             if (postRes.code == 521
                 || postRes.code == 513
             ) {
@@ -494,7 +494,7 @@ class BillingManager(
         return list.getOrNull(0)
     }
     fun loadUserSubscription() {
-        AppLogger.d(
+        AppLogger.logTagged(
             tag,
             "IAPFirebase " + Thread.currentThread().stackTrace[3].methodName + " " + Thread.currentThread().stackTrace[4].methodName
         )
@@ -515,7 +515,7 @@ class BillingManager(
                 updateSubscriptionsFromNetwork(subsResponse.data!!)
                 updateConnectedLiveData()
             }else{
-                AppLogger.e(tag, "Load User vip error code ${subsResponse.code}")
+                AppLogger.logTagged(tag, "Load User vip error code ${subsResponse.code}")
                 // Try get purchases directly from Google
                 if (loadSubscriptionFromGoogle()) {
                     updateConnectedLiveData()
@@ -544,7 +544,7 @@ class BillingManager(
                             // Has error email, notify for user
                             val email = error["email"].asString
                             emailError = email
-                            AppLogger.e(tag, "Error email $email")
+                            AppLogger.logTagged(tag, "Error email $email")
                             notifyEvent.m(BillingNotify.EmailError(email))
                         }
                     } else if (subsResponse.code == 521 ||

@@ -10,6 +10,6 @@ class ListenDataFromDatabaseErrorHandler {
      * downstream.
      */
     suspend fun handleError(it: FlowCollector<List<SubscriptionStatus>>, t: Throwable) {
-        AppLogger.logError(BillingManager.TAG, t)
+        AppLogger.logThrowableTagged(BillingManager.TAG, t, null)
     }
 }

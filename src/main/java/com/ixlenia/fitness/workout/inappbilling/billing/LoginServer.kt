@@ -36,7 +36,7 @@ private suspend fun BillingManager.loginServer() {
         }
 
         else -> {
-            AppLogger.error(tag, "Login failed code ${networkResult.code} ${networkResult.message}")
+            AppLogger.logTagged(tag, "Login failed code ${networkResult.code} ${networkResult.message}")
 
             // Server login failed, but Google Play may still report the subscription
             if (loadGoogleSubscription()) {
@@ -71,7 +71,7 @@ private suspend fun BillingManager.loginServer() {
                     if (subsRes.purchasesList.isNotEmpty() && dataError is JsonObject && dataError.has("email")) {
                         val errorEmail = dataError.get("email").asString
                         setEmailError(errorEmail)
-                        AppLogger.error(tag, "Error email $errorEmail")
+                        AppLogger.logTagged(tag, "Error email $errorEmail")
                         notifyEvent.value = BillingNotify.EmailError(errorEmail!!)
                     }
                 }

@@ -242,7 +242,7 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
                 // phase, 0 days is shown.
                 binding.iapPeriodText.text = String.format(getString(R.string.iap_free_trial_days), if (freePrice1Phase != null) BillingUtils.periodDays[freePrice1Phase.billingPeriod] else 0)
             } catch (e: Exception) {
-                AppLogger.logError("IAPActivity", e, "showSubscribePackInfo error:")
+                AppLogger.logThrowableTagged("IAPActivity", e, "showSubscribePackInfo error:")
             }
         }
 
@@ -251,7 +251,7 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
                 val freePrice1Phase = BillingUtils.getFreePricingPhase(it)
                 binding.iapBenefitTextTwo.text = String.format(getString(R.string.iap_free_trial_days), if (freePrice1Phase != null) BillingUtils.periodDays[freePrice1Phase.billingPeriod] else 0)
             } catch (e: Exception) {
-                AppLogger.logError("IAPActivity", e, "showSubscribePackInfo error:")
+                AppLogger.logThrowableTagged("IAPActivity", e, "showSubscribePackInfo error:")
             }
         }
 

@@ -75,7 +75,7 @@ object BillingUtils {
         if (!shouldShowSaleOff(context)) {
             return
         }
-        AppLogger.log(
+        AppLogger.logTagged(
             "BillingUtils",
             "SaleOff scheduled alert"
         )

@@ -28,7 +28,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
         if (h()) {
-            AppLogger.d("Multiple observers registered but only one will be notified of changes.")
+            AppLogger.logTagged("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Deliver a value only once, and only if it was set after the last delivery

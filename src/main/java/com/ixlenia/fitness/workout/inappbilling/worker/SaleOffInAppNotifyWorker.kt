@@ -18,7 +18,7 @@ class SaleOffInAppNotifyWorker(
      * Always reports success, so WorkManager never retries this work.
      */
     override fun doWork(): Result {
-        AppLogger.d("SaleOffWorker","SaleOff show alert")
+        AppLogger.logTagged("SaleOffWorker","SaleOff show alert")
         // The flag is stored before the broadcast, so a "sale_off_in_app" receiver already sees
         // the pending alert.
         BillingPreferences.getInstance(context).setPendingSaleOffAlert(true)

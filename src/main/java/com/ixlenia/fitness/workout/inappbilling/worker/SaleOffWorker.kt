@@ -12,7 +12,7 @@ import com.ixlenia.fitness.workout.inappbilling.prefs.BillingPreferences
 class SaleOffWorker(private var context: Context, workerParameters: WorkerParameters) : Worker(context, workerParameters) {
 
     override fun doWork(): Result {
-        AppLogger.d("SaleOffWorker","SaleOff saleoff expired")
+        AppLogger.logTagged("SaleOffWorker","SaleOff saleoff expired")
         // The flag is cleared before the broadcast, so receivers of "sale_off_expired" see the
         // sale as no longer running.
         BillingPreferences.getInstance(context).setRunningSaleOff(false)

@@ -248,7 +248,7 @@ class CollectionWorkoutAdapter(
         fun bind(position : Int) {
             // Binding always hides the ad row, whatever the position.
             binding.root.hide()
-            AppLogger.log("NativeCollectionViewHolder", "bind native ads position $position")
+            AppLogger.logTagged("NativeCollectionViewHolder", "bind native ads position $position")
         }
 
     }

@@ -158,7 +158,7 @@ class ExerciseAdapter(
             is EquipmentViewHolder -> (getItem(position) as? Exercise)?.let { holder.bind(it) }
             is ExerciseDetailViewHolder -> (getItem(position) as? Exercise)?.let { holder.bind(it, position) }
             is ClickViewAllViewHolder ->{
-                AppLogger.instance.logTagged("ExerciseAdapter" ,"ClickViewAllViewHolder")
+                AppLogger.logTagged("ExerciseAdapter" ,"ClickViewAllViewHolder")
                 holder.bind()
             }
             is UnlockItemViewHolder -> (getItem(position) as? Exercise)?.let { holder.bind(it) }

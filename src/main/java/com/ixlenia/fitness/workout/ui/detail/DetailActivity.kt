@@ -115,7 +115,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>() {
 
     // Callback khi ExercisesNextFragment kết thúc
     private val onFinishNextFragment = { step: Int ->
-        AppLogger.d("DetailActivity", "onFinishNextFragment step $step")
+        AppLogger.logTagged("DetailActivity", "onFinishNextFragment step $step")
         binding.containerDetail.isEnabled = false
         removeCurrentFragment()
         if (step < 0) {
@@ -161,7 +161,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>() {
             } else {
                 TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(stopOnOff = 1)
             }
-            AppLogger.d("DetailActivity", ">>>>>TP-Event-Tracking containerDetail isTabScreen= $isTabScreen")
+            AppLogger.logTagged("DetailActivity", ">>>>>TP-Event-Tracking containerDetail isTabScreen= $isTabScreen")
             updatePlayback(shouldPause = isTabScreen, pauseMusic = true)
         }
 
@@ -471,7 +471,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>() {
             } else if (!supportFragmentManager.isStateSaved) {
                 // Tạm dừng trước khi hiển thị Fragment nghỉ
                 updatePlayback(shouldPause = true)
-                AppLogger.d("DetailActivity", "gotoComingNext step $stepIndex")
+                AppLogger.logTagged("DetailActivity", "gotoComingNext step $stepIndex")
                 removeCurrentFragment()
                 val nextFragment = ExercisesNextFragment.getInstance(
                     exerciseIndex = stepIndex,
@@ -489,7 +489,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>() {
                 )
             }
         } catch (e: Exception) {
-            AppLogger.e("DetailActivity", e, "openFragment error:")
+            AppLogger.logThrowableTagged("DetailActivity", e, "openFragment error:")
         }
     }
 
@@ -714,7 +714,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>() {
         // When ready, the cover image is hidden, and f() is called only while not paused.
         mediaPlayer.attachPlayerView(binding.videoPlayer) { isReady ->
             if (isReady) {
-                AppLogger.d("DetailActivity", ">>>>>>MediaPlayer STATE_READY= $isReady")
+                AppLogger.logTagged("DetailActivity", ">>>>>>MediaPlayer STATE_READY= $isReady")
                 binding.detailCoverImage.alpha = 0f
                 if (!isPaused) {
                     binding.videoPlayer.player?.f()
@@ -815,7 +815,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>() {
                 )
             }
         } catch (e: IllegalStateException) {
-            AppLogger.e("DetailActivity", e, "removeCurrentFragment error:")
+            AppLogger.logThrowableTagged("DetailActivity", e, "removeCurrentFragment error:")
         }
     }
 

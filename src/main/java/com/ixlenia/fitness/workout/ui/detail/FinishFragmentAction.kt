@@ -10,7 +10,7 @@ class FinishFragmentAction(
     private val activity: DetailActivity,
 ) : () -> Unit {
     override fun invoke() {
-        AppLogger.log("DetailActivity", "onFinishFragment onResume $index")
+        AppLogger.logTagged("DetailActivity", "onFinishFragment onResume $index")
         EventBus.getDefault().k(MoveHomeEvent(index))
         // Runs only after MoveHomeEvent with this index reaches the default EventBus.
         activity.finishWorkout()

@@ -6,7 +6,7 @@ class MirroringCloseAction(
     private val activity: DetailActivity,
 ) : () -> Unit {
     override fun invoke() {
-        AppLogger.log("DetailActivity",">>>>>DialogScreenMirroring close activity")
+        AppLogger.logTagged("DetailActivity",">>>>>DialogScreenMirroring close activity")
         // Reapplies the activity's current paused state, not a fixed value, after the mirroring
         // dialog closes.
         updatePauseState(activity, isPaused(activity))

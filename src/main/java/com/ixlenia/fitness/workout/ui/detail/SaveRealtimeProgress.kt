@@ -48,7 +48,7 @@ internal suspend fun DetailActivity.saveRealtimeProgress(
         }
     }
     exercise.updateDate = System.currentTimeMillis()
-    AppLogger.log(
+    AppLogger.logTagged(
         "updateDataRealtime",
         ">>>>>>>>updateDataRealtime=" + exercise.completeExercise
     )

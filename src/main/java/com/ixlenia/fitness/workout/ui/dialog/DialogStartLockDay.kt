@@ -48,9 +48,9 @@ class DialogStartLockDay(isCompletedCurrentWorkout: Boolean) :
   }
 
   private fun setupContent() {
-    AppLogger.log(TAG, "screen height: ${resources.displayMetrics.heightPixels}")
+    AppLogger.logTagged(TAG, "screen height: ${resources.displayMetrics.heightPixels}")
     // This logs the height set in onCreateView, which runs before this method.
-    AppLogger.log(TAG, "dialog height: ${dialog?.window?.attributes?.height}")
+    AppLogger.logTagged(TAG, "dialog height: ${dialog?.window?.attributes?.height}")
     val program = AppSessionMng.getCurrentWorkout()
     GlideUtils.loadImageFromUrl(
       binding.ivImage, program?.urlBanner().toString(),

@@ -60,14 +60,14 @@ class HistoryDayFragment : BaseFragment<FragmentHistorydayBinding, HistoryDayVie
                     percentTime =
                         completeTime?.toFloat()!!.div(60f).div(time!!.toFloat()).times(100f)
                 } catch (e: Exception) {
-                    AppLogger.error(
+                    AppLogger.logTagged(
                         "HistoryDayFragment",
                         "processShowMetricCircle error = ${e.message}"
                     )
                 }
             } catch (e: Exception) {
                 percentCalories = 0f
-                AppLogger.error(
+                AppLogger.logTagged(
                     "HistoryDayFragment",
                     "processShowMetricCircle error = ${e.message}"
                 )
@@ -135,11 +135,11 @@ class HistoryDayFragment : BaseFragment<FragmentHistorydayBinding, HistoryDayVie
 
     override fun observerLiveData() {
         viewModel.workoutListLiveData.observe(this) {
-            AppLogger.debug("HistoryDayFragment", "historyWorkout = ${it.size}")
+            AppLogger.logTagged("HistoryDayFragment", "historyWorkout = ${it.size}")
             collectionWorkoutAdapter.submitList(it)
         }
         viewModel.dateStatusListLiveData.observe(this) { listCalendar ->
-            AppLogger.debug("HistoryDayFragment", "listCalendar ======= ${listCalendar.size}")
+            AppLogger.logTagged("HistoryDayFragment", "listCalendar ======= ${listCalendar.size}")
             dayStatusHistoryAdapter.submitList(listCalendar)
         }
         // The texts and circles read the field, so it must be assigned before they are refreshed.

@@ -110,7 +110,7 @@ class HistoryDayViewModel @Inject constructor(
           totalWorkout.exercises = it.last().exercises
         }
 
-        AppLogger.log("HistoryDayViewModel", "getWorkoutByTime total = $totalWorkout")
+        AppLogger.logTagged("HistoryDayViewModel", "getWorkoutByTime total = $totalWorkout")
         _workoutLiveData.postValue(totalWorkout)
       }
     }
@@ -125,7 +125,7 @@ class HistoryDayViewModel @Inject constructor(
         if (!isFirst) return@collectLatest
         isFirst = false
 
-        AppLogger.log("HistoryDayViewModel", "getWorkoutByType = " + it.size)
+        AppLogger.logTagged("HistoryDayViewModel", "getWorkoutByType = " + it.size)
         workoutList.postValue(it)
       }
     }

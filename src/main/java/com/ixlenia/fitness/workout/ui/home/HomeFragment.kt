@@ -43,7 +43,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     private var job: Job? = null
 
     private val onStartOrContinueClick: () -> Unit = {
-        AppLogger.log("HomeFragment", "workout onStartOrContinueClick: ${AppSessionMng.currentWorkout}")
+        AppLogger.logTagged("HomeFragment", "workout onStartOrContinueClick: ${AppSessionMng.currentWorkout}")
         AppSessionMng.currentWorkout?.let {
             // Day is tracked as "d" plus the day number, so day 5 is sent as "d5".
             viewModel.trackScreenEvent(ScreenName.WORKOUT_PER, "d" + it.day)
@@ -139,7 +139,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun observeData() {
         viewModel.homeItems.observe(viewLifecycleOwner) { homeItems ->
-            AppLogger.log("HomeFragment", ">>>>>>>>>homeData observerLiveData currentWorkout : ${AppSessionMng.currentWorkout}")
+            AppLogger.logTagged("HomeFragment", ">>>>>>>>>homeData observerLiveData currentWorkout : ${AppSessionMng.currentWorkout}")
             // Personalize data, the workout list and the open status are set only while no current
             // workout exists. The status is NOK when the list is empty.
             if (AppSessionMng.currentWorkout == null) {
@@ -156,7 +156,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         lifecycleScope.launch(Dispatchers.Default) {
             viewModel.workoutStateFlow.collectLatest {
                 if (it.isSuccess) {
-                    AppLogger.log("HomeFragment", ">>>>>>>>>it.workouts=${it.workouts}")
+                    AppLogger.logTagged("HomeFragment", ">>>>>>>>>it.workouts=${it.workouts}")
                     viewModel.clearWorkoutState()
                     viewModel.replaceWorkouts(it.workouts)
                     if(it.personalize != null) {
@@ -166,7 +166,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     // again.
                     AppSessionMng.currentWorkout?.let { workout ->
                         if(workout.day == 28 && workout.status == 1) {
-                            AppLogger.log("HomeFragment", "CALL API DAY 29")
+                            AppLogger.logTagged("HomeFragment", "CALL API DAY 29")
                             appPreferencesHelper.currentDay = 29
                             viewModel.refresh()
                         }

@@ -74,10 +74,10 @@ class HomeViewModel @Inject constructor(
             // Reuse the cached home data only while it belongs to the current plan day
             val homeData: HomeResponse.HomeData? =
                 if (AppSessionMng.homeData?.personalize?.day == MainApplication.getInstance().appPreferencesHelper.currentDay) {
-                    AppLogger.debug(TAG, "homeData = AppSessionMng")
+                    AppLogger.logTagged(TAG, "homeData = AppSessionMng")
                     AppSessionMng.homeData
                 } else {
-                    AppLogger.debug(TAG, "homeData homeRepository")
+                    AppLogger.logTagged(TAG, "homeData homeRepository")
                     homeRepository.getHomeData(
                         level = MainApplication.getInstance().appPreferencesHelper.currentDay,
                         age = MainApplication.getInstance().appPreferencesHelper.age,
@@ -147,7 +147,7 @@ class HomeViewModel @Inject constructor(
             exercises = personalize.exercises
             this.createdDate = System.currentTimeMillis()
             this.updateDate = System.currentTimeMillis()
-            AppLogger.debug(TAG, "getWorkoutByPersonal workout: $this \n personalize: $personalize")
+            AppLogger.logTagged(TAG, "getWorkoutByPersonal workout: $this \n personalize: $personalize")
         }
     }
 

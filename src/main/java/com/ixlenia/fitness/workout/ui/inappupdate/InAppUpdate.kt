@@ -32,7 +32,7 @@ class InAppUpdate(private val activity: Activity) : InstallStateUpdatedListener 
   init {
     appUpdateManager.b()
       .addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
-        AppLogger.log(logTag, "appUpdateInfo.updateAvailability() == " + appUpdateInfo.d())
+        AppLogger.logTagged(logTag, "appUpdateInfo.updateAvailability() == " + appUpdateInfo.d())
         // Only an available update starts a flow, and the type used here is always FLEXIBLE.
         if (appUpdateInfo.d() == UpdateAvailability.UPDATE_AVAILABLE) {
           try {
@@ -106,7 +106,7 @@ class InAppUpdate(private val activity: Activity) : InstallStateUpdatedListener 
     } else if (state.c() == InstallStatus.INSTALLED) {
       appUpdateManager.e(this)
     } else {
-      AppLogger.logFormat(logTag, ">>>>InstallStateUpdatedListener: state: %s", state.c())
+      AppLogger.logTagged(logTag, ">>>>InstallStateUpdatedListener: state: %s", state.c())
     }
   }
 }

@@ -48,7 +48,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun loadConfig() {
         EventBus.getDefault().register(this)
         registerOnBackPressed()
-        AppLogger.d("MainActivity", ">>>>>>loadConfig")
+        AppLogger.logTagged("MainActivity", ">>>>>>loadConfig")
     }
 
     override fun initViews() {
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         onBackPressedDispatcher.addCallback(
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    AppLogger.d("MainActivity", "handleOnBackPressed: ${navController.currentDestination?.id}")
+                    AppLogger.logTagged("MainActivity", "handleOnBackPressed: ${navController.currentDestination?.id}")
                     // This callback is always enabled, so it consumes every back press. On g2 it
                     // asks to confirm exit, on Z4 or k4 it returns to f2, and on other
                     // destinations nothing happens.

@@ -182,7 +182,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding, SplashViewModel>() 
             )
         } else layoutMap
 
-        AppLogger.d("getLayoutIdByIndex", "layoutMap[index] = $index")
+        AppLogger.logTagged("getLayoutIdByIndex", "layoutMap[index] = $index")
         return layoutMap2[index]
     }
 

@@ -180,21 +180,21 @@ class ReportFragment : BaseFragmentHilt<FragmentReportBinding, ReportViewModel>(
      * Tapping a chart point replaces the matching headline text with that point's value.
      */
     private val onWeightClick: (Float) -> Unit = { index ->
-        AppLogger.d("ReportFragment","weight $index")
+        AppLogger.logTagged("ReportFragment","weight $index")
         showWeight(index)
     }
     private val onCaloriesClick: (Float) -> Unit = { index ->
-        AppLogger.d("ReportFragment","calories $index")
+        AppLogger.logTagged("ReportFragment","calories $index")
         showCalories(index)
     }
 
     private val onExerciseClick: (Int) -> Unit = { index ->
-        AppLogger.d("ReportFragment","exercises $index")
+        AppLogger.logTagged("ReportFragment","exercises $index")
         showExercises(index)
     }
 
     private val onDurationClick: (Float) -> Unit = { index ->
-        AppLogger.d("ReportFragment","duration $index")
+        AppLogger.logTagged("ReportFragment","duration $index")
         showDuration(index)
     }
 
@@ -231,7 +231,7 @@ class ReportFragment : BaseFragmentHilt<FragmentReportBinding, ReportViewModel>(
     }
 
     private fun showCalories(calories: Float) {
-        AppLogger.d("ReportFragment","calories $calories")
+        AppLogger.logTagged("ReportFragment","calories $calories")
         binding.progressTitleText.text =
             "${
                 MetricsNumberUtils.formatCalories(calories)

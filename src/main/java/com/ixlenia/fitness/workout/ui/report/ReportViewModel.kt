@@ -149,7 +149,7 @@ class ReportViewModel @Inject constructor(
         // weekDates gives their day slots. This method must run before either of them.
         startDateTime = weekDates.first()
         endDateTime = weekDates.last()
-        AppLogger.d(
+        AppLogger.logTagged(
             "ReportViewModel",
             "processDateTimeReport startDateTime = $startDateTime endDateTime = $endDateTime listDateToReport = $weekDates",
         )

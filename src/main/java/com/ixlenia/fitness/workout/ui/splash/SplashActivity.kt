@@ -61,7 +61,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
 
             override fun onFinish() {
                 binding.progressIndicator.setProgressCompat(100, true)
-                AppLogger.log(TAG, "countDownTimer onFinish")
+                AppLogger.logTagged(TAG, "countDownTimer onFinish")
             }
         }
 
@@ -111,7 +111,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     }
 
     private fun checkFirstLaunchToday() {
-        AppLogger.log(TAG, CommonUtils.getCurrentDate())
+        AppLogger.logTagged(TAG, CommonUtils.getCurrentDate())
         if (CommonUtils.checkFirstLaunchToday()) {
             // Does not advance the day once it has reached 29.
             if (MainApplication.instance.appPreferencesHelper.currentDay2 >= 29) return
@@ -120,7 +120,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                 workoutRepository.getWorkoutFlow(MainApplication.instance.appPreferencesHelper.currentDay2)
                     .collectLatest { workout ->
                         if (workout != null) {
-                            AppLogger.log(
+                            AppLogger.logTagged(
                                 TAG,
                                 "currentDay: ${MainApplication.instance.appPreferencesHelper.currentDay2} status ${workout.status} day ${workout.day}"
                             )
@@ -148,7 +148,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
 
                                 else -> {}
                             }
-                            AppLogger.log(
+                            AppLogger.logTagged(
                                 TAG,
                                 "result check first next day ${MainApplication.instance.appPreferencesHelper.currentDay2}"
                             )
@@ -232,7 +232,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     }
 
     private fun processDataAfterLoadConfig() {
-        AppLogger.log(TAG, "processDataAfterLoadConfig")
+        AppLogger.logTagged(TAG, "processDataAfterLoadConfig")
         viewModel.fetchOriginStorage()
         // Home data is prefetched only for users who finished onboarding, matching the Main branch
         // of processActionAfterLoadConfig.
@@ -242,7 +242,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     }
 
     private fun loadConfig() {
-        AppLogger.log(TAG, "loadConfig>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>")
+        AppLogger.logTagged(TAG, "loadConfig>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>")
 
         // Runs only online and only when no config is loaded yet, so a repeat call after success
         // does nothing.
@@ -295,7 +295,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         adManager.openAdsLoader.setAdUnitId(getString(R.string.p))
         adManager.gatherConsent(this) { canRequestAds ->
             adsInitialized = true
-            AppLogger.log(TAG, "canRequestAds: $canRequestAds")
+            AppLogger.logTagged(TAG, "canRequestAds: $canRequestAds")
             if (canRequestAds) {
                 // The interstitial is loaded only after consent allows requests and the SDK has
                 // finished initializing.

@@ -164,7 +164,7 @@ class SplashViewModel @Inject constructor(
                 // postValue is used because this runs off the main thread.
                 homeData.postValue(result)
 
-                AppLogger.info("SplashViewModel", "getHomeData Done timeLoadHomeData $endTimeLoadHomeData")
+                AppLogger.logTagged("SplashViewModel", "getHomeData Done timeLoadHomeData $endTimeLoadHomeData")
                 loadDataHomeDone.invoke(endTimeLoadHomeData)
             }
         }
@@ -210,11 +210,11 @@ class SplashViewModel @Inject constructor(
 
                 // A file already in the cache is reused without any network call.
                 if (FileUtils.hasFileInFolder(tempFolder, fileName)) {
-                    AppLogger.info("SplashViewModel", "file exist in cache")
+                    AppLogger.logTagged("SplashViewModel", "file exist in cache")
                 } else {
                     call.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                            AppLogger.error("SplashViewModel", t, ">>>>>>>>>>>>>>>download onFailure")
+                            AppLogger.logThrowableTagged("SplashViewModel", t, ">>>>>>>>>>>>>>>download onFailure")
                         }
 
                         override fun onResponse(
@@ -248,7 +248,7 @@ class SplashViewModel @Inject constructor(
             } catch (e: Exception) {
                 // This catches failures in building the URL, creating the call or preparing the
                 // folder, not the asynchronous download itself.
-                AppLogger.error("SplashViewModel", e, "Error downloading file"+e.message)
+                AppLogger.logThrowableTagged("SplashViewModel", e, "Error downloading file"+e.message)
             }
         }
     }
@@ -256,7 +256,7 @@ class SplashViewModel @Inject constructor(
     private suspend fun downloadImageInQueue(imageQueue: List<String>) {
         while (imageQueue.isNotEmpty()) {
             val imageUrl = imageQueue.first()
-            AppLogger.info("SplashViewModel", "downloadImageInQueue imageUrl $imageUrl")
+            AppLogger.logTagged("SplashViewModel", "downloadImageInQueue imageUrl $imageUrl")
             // The shared imageQueue records every path already requested, so each path is
             // downloaded at most once per ViewModel.
             if (!this.imageQueue.contains(imageUrl)){

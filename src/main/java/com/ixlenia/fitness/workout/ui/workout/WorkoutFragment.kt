@@ -93,7 +93,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
                 }
             }
 
-            AppLogger.log(
+            AppLogger.logTagged(
                 TAG,
                 "observerLiveData: end : ${System.currentTimeMillis() - startTime})"
             )
@@ -109,7 +109,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
 
 
         viewModel.workoutLiveData.observe(viewLifecycleOwner) { workout ->
-            AppLogger.log(TAG, "observerLiveData: workout_observer: $workout")
+            AppLogger.logTagged(TAG, "observerLiveData: workout_observer: $workout")
 
             // A personalized workout in status 3 keeps its own state, and database updates to it
             // are ignored.
@@ -128,7 +128,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
                 status = workout.status
             }
 
-            AppLogger.log(TAG, "observerLiveData: currentWorkout: $currentWorkout")
+            AppLogger.logTagged(TAG, "observerLiveData: currentWorkout: $currentWorkout")
 
             // Every row is re-notified with its own item as payload, so rows bound to the
             // workout's progress rebind.
@@ -325,7 +325,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
         adManager.showReward(requireActivity(), listener = object : AdsShowerListener() {
             override fun onAdDismissed(isEarn: Boolean?) {
                 super.onAdDismissed(isEarn)
-                AppLogger.log(TAG, "onAdRewardDismissedFullScreenContent: $isEarn")
+                AppLogger.logTagged(TAG, "onAdRewardDismissedFullScreenContent: $isEarn")
                 if (isEarn == true) {
                     databaseHelper.saveUnlockedWorkout(currentWorkout.id.toString())
                     onDone()
@@ -468,7 +468,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
             binding.mainLayout.layoutParams.height
         )
         val url = currentWorkout.urlBanner(size)
-        AppLogger.log(
+        AppLogger.logTagged(
             TAG,
             "setup WorkoutInfo:wisth ${binding.root.width} height ${binding.mainLayout.layoutParams.height} url $url"
         )
@@ -708,7 +708,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
 
 
     private fun updateButtonByWorkoutStatus(workout: Workout) {
-        AppLogger.log(TAG, "updateButtonByWorkoutStatus: ${workout.status}")
+        AppLogger.logTagged(TAG, "updateButtonByWorkoutStatus: ${workout.status}")
         binding.run {
             ivAction.setBackgroundColor(
                 ContextCompat.getColor(

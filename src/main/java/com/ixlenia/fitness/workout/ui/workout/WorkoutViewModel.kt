@@ -81,20 +81,20 @@ class WorkoutViewModel @Inject constructor(
             }
         }
         workoutDao.insertWorkouts(workout)
-        AppLogger.log("WorkoutViewModel", "-insert--index $index  >>newItem: $workout")
+        AppLogger.logTagged("WorkoutViewModel", "-insert--index $index  >>newItem: $workout")
     }
 
     fun insertNewWorkout(workout: Workout?) {
         if (workout?.id == null) return
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                AppLogger.log("WorkoutViewModel", "-insertNewWorkout")
+                AppLogger.logTagged("WorkoutViewModel", "-insertNewWorkout")
                 val index = workoutDao.countAllWorkouts()
                 // A new row gets the index after the current row count, with status 2. For
                 // example, 3 stored workouts give index 4.
                 insertDBWorkout(true, workout, index + 1, 2)
             } catch (e: Exception) {
-                AppLogger.logError("WorkoutViewModel", e, "insertNewWorkout:")
+                AppLogger.logThrowableTagged("WorkoutViewModel", e, "insertNewWorkout:")
             }
         }
     }
@@ -103,7 +103,7 @@ class WorkoutViewModel @Inject constructor(
 
     fun insertOrUpdate(workout: Workout?) {
         if (workout?.id == null) return
-        AppLogger.log("WorkoutViewModel", "insertOrUpdate: $workout")
+        AppLogger.logTagged("WorkoutViewModel", "insertOrUpdate: $workout")
         // Cancelling first leaves only the newest call collecting, so an earlier workout's
         // collector cannot insert after a later call.
         insertJob?.cancel()
@@ -111,11 +111,11 @@ class WorkoutViewModel @Inject constructor(
             try {
                 val currentMillis = DateTimeUtils.nowMillis()
                 val workouts = databaseRepository.observeWorkoutsByDate(currentMillis)
-                AppLogger.log("WorkoutViewModel", "getWorkoutInDay: $workout")
+                AppLogger.logTagged("WorkoutViewModel", "getWorkoutInDay: $workout")
                 // This block runs again on every emission. Each time the workout is missing from
                 // the day's list, it is inserted.
                 workouts.collectLatest {
-                    AppLogger.log("WorkoutViewModel", "collectLatest: $workout")
+                    AppLogger.logTagged("WorkoutViewModel", "collectLatest: $workout")
                     var isInsertNew = true
                     var workoutDays: Workout? = null
                     // Matching is by id alone. If ids repeat, the last match is the one posted.
@@ -135,7 +135,7 @@ class WorkoutViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                AppLogger.logError("WorkoutViewModel", e, "insertOrUpdate:")
+                AppLogger.logThrowableTagged("WorkoutViewModel", e, "insertOrUpdate:")
             }
         }
         insertJob?.start()

@@ -45,7 +45,7 @@ class GzipInterceptor @Inject constructor(
             }
 
             val correctedUrl =
-                correctUrl(url).also { AppLogger.debug(TAG, ">>>>>>>>>>>>>>>correctUrl =$it") }
+                correctUrl(url).also { AppLogger.logTagged(TAG, ">>>>>>>>>>>>>>>correctUrl =$it") }
             val start = System.currentTimeMillis()
             val request = chain.request().newBuilder()
                 .url(correctedUrl)
@@ -72,7 +72,7 @@ class GzipInterceptor @Inject constructor(
             // Any exception gets one further attempt against the fallback URL. This includes one
             // from the retry or from inflating the body.
             try {
-                AppLogger.error(TAG, t, "Error $TAG")
+                AppLogger.logThrowableTagged(TAG, t, "Error $TAG")
                 val start = System.currentTimeMillis()
                 val domain = this.getFailedDomain(url)
                 val requestBuilder = oriReq.newBuilder().url(domain)
@@ -108,7 +108,7 @@ class GzipInterceptor @Inject constructor(
     // No fallback domain is configured, so this always yields an empty URL
     private fun getFailedDomain(url: String): String {
         url.contains("minringtone")
-        AppLogger.debug(TAG, "getFailedDomain $url")
+        AppLogger.logTagged(TAG, "getFailedDomain $url")
         return ""
     }
 

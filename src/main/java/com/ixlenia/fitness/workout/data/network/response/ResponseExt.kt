@@ -19,7 +19,7 @@ suspend fun <T : Any, R> safeApiCall(
     return withContext(dispatcher) {
         try {
             val response = apiCall.invoke()
-            AppLogger.info("safeApiCall",">>>>>>>>>>>>>>>respones "+response)
+            AppLogger.logTagged("safeApiCall",">>>>>>>>>>>>>>>respones "+response)
             if(!response.isSuccessful){
                 return@withContext ApiResult.error(response.code())
             }
@@ -33,7 +33,7 @@ suspend fun <T : Any, R> safeApiCall(
                 ApiResult.error(body.status, body.message)
             }
         } catch (t: Throwable) {
-            AppLogger.info("safeApiCall",">>>>>>>>>>>>"+t.message)
+            AppLogger.logTagged("safeApiCall",">>>>>>>>>>>>"+t.message)
 
             // All throwables map to the same default error: code -1, "Something went wrong".
             when (t) {

@@ -213,13 +213,13 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
                 val server = MainApplication.mInstance.appPreferencesHelper.serverForRegion
                 if (!TextUtils.isEmpty(server)) {
                     val reqUrl = "$server/$storagePath"
-                    AppLogger.debug("URLBuilder", ">>>> originStorageReqUrl: $server")
+                    AppLogger.logTagged("URLBuilder", ">>>> originStorageReqUrl: $server")
                     return String.format(reqUrl, country, SecurityToken.a.d())
                 }
             } catch (e: NullPointerException) {
-                AppLogger.error("URLBuilder", e, "Error get haServer")
+                AppLogger.logThrowableTagged("URLBuilder", e, "Error get haServer")
             } catch (e: StringIndexOutOfBoundsException) {
-                AppLogger.error("URLBuilder", e, "Error get haServer")
+                AppLogger.logThrowableTagged("URLBuilder", e, "Error get haServer")
             }
             return ""
         }

@@ -12,7 +12,7 @@ class ActionShowRewardListener : AdsShowerListener() {
     lateinit var onRewardCallback: () -> Unit
     override fun onAdEarned(isEarn: Boolean?) {
         super.onAdEarned(isEarn)
-        AppLogger.log("WorkoutFragment", "onAdRewardDismissedFullScreenContent: $isEarn")
+        AppLogger.logTagged("WorkoutFragment", "onAdRewardDismissedFullScreenContent: $isEarn")
         // A null or false result neither stores the reward nor calls back.
         if (isEarn == true) {
             MainApplication.Companion.getInstance().appPreferencesHelper.setRewardEarned(true)

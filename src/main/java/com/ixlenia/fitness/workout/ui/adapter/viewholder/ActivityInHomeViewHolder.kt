@@ -31,7 +31,7 @@ class ActivityInHomeViewHolder(
         val calCompletePrice = if (isDone) data?.sumBy { it.completeCalories ?: 0f } ?: 0f else 0f
         val exCompletePrice = if (isDone) data?.sumOf { it.completeExercise ?: 0 } ?: 0 else 0
         val timeComplete = if (isDone) data?.sumOf { it.completeTime ?: 0 } ?: 0 else 0
-        AppLogger.log("TAG", "calComplete = $calCompletePrice")
+        AppLogger.logTagged("TAG", "calComplete = $calCompletePrice")
 
         binding.textView1.text = "${MetricsNumberUtils.formatCalories(calCompletePrice)}/${
             MetricsNumberUtils.formatCalories(

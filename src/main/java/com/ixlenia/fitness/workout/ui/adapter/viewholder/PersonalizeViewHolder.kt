@@ -52,7 +52,7 @@ class PersonalizeViewHolder(
         imageRatio = DimenUtils.getImageRatio(itemView.width, itemView.layoutParams.height)
         val imageUrl = "${URLBuilder.instance.defaultUrl}${personalize.processUrlImageRatio(imageRatio)}"
         GlideUtils.loadSizedImage(binding.ivPersonalize, imageUrl, itemView.width, itemView.layoutParams.height)
-        AppLogger.log("PersonalizeViewHolder", "personalize status: ${personalize.status}")
+        AppLogger.logTagged("PersonalizeViewHolder", "personalize status: ${personalize.status}")
         updateButtons(personalize)
         binding.textView4.setOnClickListener { onViewFullPlanClick() }
         binding.textView2.setOnClickListener { onStartOrContinueClick() }

@@ -129,7 +129,7 @@ class ExercisesFinishFragment :
 
                     override fun onLoadAdsError() {
                         super.onLoadAdsError()
-                        AppLogger.log(
+                        AppLogger.logTagged(
                             "ExercisesFinishFragment",
                             "loadNativeAds Complete onLoadAdsError"
                         )
@@ -138,7 +138,7 @@ class ExercisesFinishFragment :
 
                     override fun onAdLoaded(countDisplay: Int?) {
                         super.onAdLoaded(countDisplay)
-                        AppLogger.log("ExercisesFinishFragment", "loadNativeAds Complete onAdLoaded")
+                        AppLogger.logTagged("ExercisesFinishFragment", "loadNativeAds Complete onAdLoaded")
                         // Showing the ad touches views, so it moves back to the main thread from
                         // the IO load.
                         lifecycleScope.launch(Dispatchers.Main) {

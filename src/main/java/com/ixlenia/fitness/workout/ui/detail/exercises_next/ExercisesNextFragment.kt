@@ -69,7 +69,7 @@ class ExercisesNextFragment :
                         break
                     }
                 }
-                AppLogger.d(
+                AppLogger.logTagged(
                     "ExercisesNextFragment",
                     ">>>>>>indexLastWarmUp= $indexLastWarmUp, indexLastMain= $indexLastMain stepIndex= $stepIndex size= ${it.size}"
                 )
@@ -386,7 +386,7 @@ class ExercisesNextFragment :
                 delay(300)
             }
             mediaPlayer.attachPlayerView(binding.videoPlayer) { isReady ->
-                AppLogger.d("ExercisesNextFragment", ">>>>>>MediaPlayer STATE_READY= $isReady")
+                AppLogger.logTagged("ExercisesNextFragment", ">>>>>>MediaPlayer STATE_READY= $isReady")
                 if (isReady) {
                     mediaPlayer.getPlayer().f()
                     binding.videoPlayer.player?.f()
@@ -408,7 +408,7 @@ class ExercisesNextFragment :
             )
 
             if (isFirst) {
-                AppLogger.d("ExercisesNextFragment", ">>>>>>observerLiveData play music next")
+                AppLogger.logTagged("ExercisesNextFragment", ">>>>>>observerLiveData play music next")
                 TrackingEventAppUtils(trackingManager).submitStatusEvent(
                     typeScreen = TypeScreenInRest.PREPARE
                 )
@@ -499,7 +499,7 @@ class ExercisesNextFragment :
     }
 
     fun updatePauseState(isPauseScreen: Boolean, isPauseMusic: Boolean = true, isPauseVideo: Boolean = true) {
-        AppLogger.d("ExercisesNextFragment", "isPauseScreen>>>>>>isPause= $isPauseScreen, isPauseMusic= $isPauseMusic")
+        AppLogger.logTagged("ExercisesNextFragment", "isPauseScreen>>>>>>isPause= $isPauseScreen, isPauseMusic= $isPauseMusic")
         if (isPauseScreen) {
             mediaPlayer.pause(
                 isPauseVideo = isPauseVideo,
@@ -520,7 +520,7 @@ class ExercisesNextFragment :
             countDownTimer = null
         } else {
             if (isFirst) {
-                AppLogger.d("DetailActivity", ">>>>>>lastStartTime=$lastStartTime")
+                AppLogger.logTagged("DetailActivity", ">>>>>>lastStartTime=$lastStartTime")
                 timer?.resetCountDown(lastStartTime)
                 timer?.start()
             } else {

@@ -127,7 +127,7 @@ abstract class BaseDialogInviteRateApp<DB : ViewDataBinding> : DialogFragment() 
       transaction.addToBackStack(null)
       show(transaction, tag)
     } catch (e: IllegalStateException) {
-      AppLogger.logError(logTag, e, "IllegalStateException:" + e.message)
+      AppLogger.logThrowableTagged(logTag, e, "IllegalStateException:" + e.message)
     }
   }
 

@@ -50,6 +50,6 @@ internal class AlarmTimeListener : (View) -> Unit {
         minute.element = picker.o()
         // Zero-padded, for example 7 and 5 become "07:05".
         binding.alarmCustomText.text = "%02d:%02d".format(hour.element, minute.element)
-        AppLogger.log("InfoUserOnboardFragment", "hour: ${hour.element}, minute: ${minute.element}")
+        AppLogger.logTagged("InfoUserOnboardFragment", "hour: ${hour.element}, minute: ${minute.element}")
     }
 }

@@ -14,7 +14,7 @@ class CongratsLayoutListener internal constructor(
         binding.ivGraph.getLocationOnScreen(location)
         val x = location[0]
         val y = location[1]
-        AppLogger.log("InfoUserOnboardFragment", "getLocationOnScreen ivGraph: x: $x, y: $y ")
+        AppLogger.logTagged("InfoUserOnboardFragment", "getLocationOnScreen ivGraph: x: $x, y: $y ")
         // For example, with y 200 and height 500, compact places textFive at 300 and non-compact
         // places it at 200 + 50 - 20 = 230.
         binding.textFive.y = (y + (binding.ivGraph.height) / (if (isCompact) 5 else 10) - (if (isCompact) 0 else 20)).toFloat()

@@ -11,11 +11,11 @@ class NativeAdLoadListener : AdsLoaderListener() {
      */
     override fun onLoadAdsError() {
         super.onLoadAdsError()
-        AppLogger.log("InfoUserOnboardFragment", "loadNativeAds onLoadAdsError")
+        AppLogger.logTagged("InfoUserOnboardFragment", "loadNativeAds onLoadAdsError")
     }
 
     override fun onAdLoaded(countDisplay: Int?) {
         super.onAdLoaded(countDisplay)
-        AppLogger.log("InfoUserOnboardFragment", "loadNativeAds onAdLoaded")
+        AppLogger.logTagged("InfoUserOnboardFragment", "loadNativeAds onAdLoaded")
     }
 }

@@ -18,12 +18,12 @@ class NativeAdLoadListener internal constructor(
      */
     override fun onLoadAdsError() {
         super.onLoadAdsError()
-        AppLogger.log("InfoUserOnboardFragment", "loadNativeAds 2 onLoadAdsError")
+        AppLogger.logTagged("InfoUserOnboardFragment", "loadNativeAds 2 onLoadAdsError")
     }
 
     override fun onAdLoaded(countDisplay: Int?) {
         super.onAdLoaded(countDisplay)
-        AppLogger.log("InfoUserOnboardFragment", "loadNativeAds 2 onAdLoaded")
+        AppLogger.logTagged("InfoUserOnboardFragment", "loadNativeAds 2 onAdLoaded")
         // Launched on the fragment's lifecycleScope, so showing is cancelled once the fragment's
         // lifecycle is destroyed.
         fragment.lifecycleScope.launch(Dispatchers.c()) {

@@ -10,11 +10,11 @@ class NativeAdLoadListenerThird : AdsLoaderListener() {
      */
     override fun onLoadAdsError() {
         super.onLoadAdsError()
-        AppLogger.log("InfoUserOnboardFragment", "loadNativeAds onLoadAdsError")
+        AppLogger.logTagged("InfoUserOnboardFragment", "loadNativeAds onLoadAdsError")
     }
 
     override fun onAdLoaded(countDisplay: Int?) {
         super.onAdLoaded(countDisplay)
-        AppLogger.log("InfoUserOnboardFragment", "loadNativeAds onAdLoaded")
+        AppLogger.logTagged("InfoUserOnboardFragment", "loadNativeAds onAdLoaded")
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 
 class FirebaseApp private constructor(val applicationContext: Context) {
     companion object {
-        private var default: FirebaseApp? = null
+        internal var default: FirebaseApp? = null
 
         @JvmStatic
         fun initializeApp(context: Context): FirebaseApp =

@@ -150,13 +150,13 @@ class MediaPlayer(
 
     init {
         // Restore saved volumes; the music track loops
-        videoExoPlayer.volume = MainApplication.instance.appPreferencesHelper.musicVolume
-        audioExoPlayer.volume = MainApplication.instance.appPreferencesHelper.coachVoiceVolume
+        videoExoPlayer.volume = MainApplication.getInstance().appPreferencesHelper.musicVolume
+        audioExoPlayer.volume = MainApplication.getInstance().appPreferencesHelper.coachVoiceVolume
         videoExoPlayer.repeatMode = Player.REPEAT_MODE_ONE
     }
 
     private fun playSong(song: String?,isInit: Boolean) {
-        prepareAudio(URLBuilder.instance.getDefaultUrl() + song,isInit)
+        prepareAudio(URLBuilder.getInstance().getDefaultUrl() + song,isInit)
     }
 
     private fun prepareVideo(url: String) {
@@ -212,7 +212,7 @@ class MediaPlayer(
         // are free on disk.
         val shouldClear = usedCache > (maxCacheBytes * 0.5) || available < maxCacheBytes
         if (shouldClear) {
-            val context = MainApplication.instance.applicationContext
+            val context = MainApplication.getInstance().applicationContext
             val cacheRoot = File(context.cacheDir, cacheDirName)
             if (cacheRoot.exists()) {
                 cacheRoot.listFiles()?.forEach { it.delete() }
@@ -227,7 +227,7 @@ class MediaPlayer(
      */
     private fun availableCacheBytes(): Long {
         val stat =
-            StatFs(MainApplication.instance.applicationContext.cacheDir.path)
+            StatFs(MainApplication.getInstance().applicationContext.cacheDir.path)
         return stat.blockSizeLong * stat.availableBlocksLong
     }
 
@@ -238,7 +238,7 @@ class MediaPlayer(
     @Synchronized
     private fun getOrCreateCache(): Cache {
         if (cache == null) {
-            val context = MainApplication.instance.applicationContext
+            val context = MainApplication.getInstance().applicationContext
             val cacheRoot = File(context.cacheDir, cacheDirName)
 
             // LRU eviction applies only when more than 150 MiB is free. Otherwise the old files
@@ -265,11 +265,11 @@ class MediaPlayer(
      * True only when the coach-voice switch is on and the caller asked for coach audio.
      */
     private fun isCoachAudioEnabled(isCoachAudio: Boolean): Boolean {
-        return if (MainApplication.instance.appPreferencesHelper.coachVoiceSwitchChecked) isCoachAudio else false
+        return if (MainApplication.getInstance().appPreferencesHelper.coachVoiceSwitchChecked) isCoachAudio else false
     }
 
     private fun isMusicAudioEnabled(isMusicAudio: Boolean): Boolean {
-        return if (MainApplication.instance.appPreferencesHelper.musicSwitchChecked) isMusicAudio else false
+        return if (MainApplication.getInstance().appPreferencesHelper.musicSwitchChecked) isMusicAudio else false
     }
 
 

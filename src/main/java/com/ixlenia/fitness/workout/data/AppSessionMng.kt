@@ -62,7 +62,7 @@ object AppSessionMng {
         get() {
             val id: Int
             // Any level other than the two named ones, null included, falls back to F0.
-            when (MainApplication.instance.appPreferencesHelper.getLevel()) {
+            when (MainApplication.getInstance().appPreferencesHelper.getLevel()) {
                 "intermediate" -> {
                     id = R.string.G0
                 }
@@ -75,6 +75,6 @@ object AppSessionMng {
                     id = R.string.F0
                 }
             }
-            return MainApplication.instance.applicationContext.getString(id)
+            return MainApplication.getInstance().applicationContext.getString(id)
         }
 }

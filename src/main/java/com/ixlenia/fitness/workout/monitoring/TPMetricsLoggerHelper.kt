@@ -40,7 +40,7 @@ class TPMetricsLoggerHelper @Inject constructor(
                 context,
                 "RingtoneApp",
                 appId,
-                MainApplication.instance.mobileId
+                MainApplication.getInstance().mobileId
             );
             metricsLogger = MetricsManager.getMetricsLogger();
             // Defaults to true when isSupportMnt is unset; any value other than "true"
@@ -59,7 +59,7 @@ class TPMetricsLoggerHelper @Inject constructor(
     private fun buildMetrics(vararg dimensions: String): Metrics {
         // With country "US" and dimensions ("a=1", "b=2"), the dimension string is
         // "country=US,a=1,b=2".
-        val country = appPreferencesHelper.getCountry2()
+        val country = appPreferencesHelper.country
         val sb = StringBuilder("country=")
         sb.append(country)
         val itemAdd = joinDimensions(*dimensions)

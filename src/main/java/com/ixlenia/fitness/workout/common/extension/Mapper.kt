@@ -1,3 +1,5 @@
 package com.ixlenia.fitness.workout.common.extension
 
-interface Mapper<I, O>
+interface Mapper<I, O> {
+    fun mapTo(input: I): O
+}

@@ -39,7 +39,7 @@ object CommonUtils {
                 debugEnabled = true
                 Timber.plant(Timber.DebugTree())
                 System.setProperty("atlc", "true")
-                MainApplication.instance.eventTrackingManager.setDebugMode(true)
+                MainApplication.getInstance().eventTrackingManager.setDebugMode(true)
             }
         } else {
             callCount++
@@ -58,7 +58,7 @@ object CommonUtils {
         localeCodes.forEach { str ->
             if (str.contains(language)) {
                 return str.replace("${language}_", "").also { value ->
-                    MainApplication.instance.appPreferencesHelper.setCountry(value)
+                    MainApplication.getInstance().appPreferencesHelper.setCountry(value)
                 }
             }
         }
@@ -147,17 +147,17 @@ object CommonUtils {
      */
     fun checkFirstLaunchToday(): Boolean {
         val todayDate = getCurrentDate()
-        val appPreferencesHelper = MainApplication.instance.appPreferencesHelper
+        val appPreferencesHelper = MainApplication.getInstance().appPreferencesHelper
         var isFirstLaunchToday = false
-        if (todayDate != appPreferencesHelper.lastLaunchDate2) {
+        if (todayDate != appPreferencesHelper.lastLaunchDate) {
             val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val today = formatter.parse(todayDate)
             // On the very first launch, today is stored before parsing, so the gap comes out as 0
             // days.
-            if (appPreferencesHelper.lastLaunchDate2.isEmpty()) {
+            if (appPreferencesHelper.lastLaunchDate.isEmpty()) {
                 appPreferencesHelper.setLastLaunchDate(todayDate)
             }
-            val lastLaunchDate = formatter.parse(appPreferencesHelper.lastLaunchDate2)
+            val lastLaunchDate = formatter.parse(appPreferencesHelper.lastLaunchDate)
             if (today != null && lastLaunchDate != null) {
                 val differenceInMilliseconds = today.time - lastLaunchDate.time
                 // Both dates are local midnights. For example, 172,800,000 ms / 86,400,000 = 2
@@ -166,7 +166,7 @@ object CommonUtils {
                 AppSessionMng.numberOfDaysSinceLastLaunch = numberOfDaysSinceLastLaunch
                 AppLogger.logTagged("isFirstLaunchToday", "numberOfDaysSinceLastLaunch: ${AppSessionMng.numberOfDaysSinceLastLaunch}")
                 appPreferencesHelper.setLastLaunchDate(todayDate)
-                appPreferencesHelper.setDaysOpened(appPreferencesHelper.daysOpened2 + 1)
+                appPreferencesHelper.setDaysOpened(appPreferencesHelper.daysOpened + 1)
                 isFirstLaunchToday = true
             }
         }
@@ -195,7 +195,7 @@ object CommonUtils {
         val countryLocale = appPreferencesHelper.getCountry().uppercase(Locale.ROOT)
         // The stored "OT" (no supported language) is treated as "US".
         val locale = if (countryLocale == "OT") "US" else countryLocale
-        val currentLocal = getCurrentLocale(MainApplication.instance.applicationContext)
+        val currentLocal = getCurrentLocale(MainApplication.getInstance().applicationContext)
         // Keeps the device locale whenever its country already matches.
         if (currentLocal.country.uppercase(Locale.ROOT) == locale) {
             return currentLocal

@@ -23,7 +23,7 @@ object MetricsNumberUtils {
         // MET factor x workout hours x body weight
         if (minuteWorkOuts == null) return 0F
         // Example: 30 minutes, BMI under 24.9, stored weight 60 gives 3.8 × 0.5 × 60 = 114.
-        return (caloryFactor * (minuteWorkOuts / 60F) * MainApplication.getInstance().appPreferencesHelper.weight2).toFloat()
+        return (caloryFactor * (minuteWorkOuts / 60F) * MainApplication.getInstance().appPreferencesHelper.weight).toFloat()
     }
 
     /**
@@ -33,12 +33,12 @@ object MetricsNumberUtils {
      */
     fun calculateBmi(heightValue: Float = 0f, weightValue: Float = 0f): Double {
         val appPref = MainApplication.getInstance().appPreferencesHelper
-        var height = if (heightValue > 0) heightValue else appPref.height2.toFloat()
-        if (appPref.heightUnit2 == "ft") {
+        var height = if (heightValue > 0) heightValue else appPref.height.toFloat()
+        if (appPref.heightUnit == "ft") {
             height = feetToCm(height)
         }
-        var weight = if (weightValue > 0) weightValue else appPref.weight2
-        if (appPref.weightUnit2 == "lbs") {
+        var weight = if (weightValue > 0) weightValue else appPref.weight
+        if (appPref.weightUnit == "lbs") {
             weight = lbsToKg(weight)
         }
         return weight / Math.pow(height / 100.0, 2.0)

@@ -4,12 +4,14 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.ixlenia.fitness.workout.data.db.dao.CacheDao
 import com.ixlenia.fitness.workout.data.db.dao.WorkoutDao
+import com.ixlenia.fitness.workout.data.db.model.CacheModel
+import com.ixlenia.fitness.workout.data.model.Workout
 
 /**
  * Room generates the database implementation and the DAO instances these abstract properties
  * return.
  */
-@Database
+@Database(entities = [Workout::class, CacheModel::class], version = 1)
 abstract class AppDatabase : RoomDatabase() {
     abstract val cacheDao: CacheDao
 

@@ -66,6 +66,24 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Workout`");
+      _db.execSQL("DELETE FROM `CacheModel`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   @NonNull
   protected InvalidationTracker createInvalidationTracker() {
     // With no FTS shadow tables and no views, the tracker watches just the two tables by name.
@@ -84,7 +102,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void createAllTables(@NonNull final SupportSQLiteDatabase _db) {
         // `index` is quoted because INDEX is an SQL keyword. AUTOINCREMENT stops row ids from
         // being reused after deletes.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Workout` (`index` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bannerUrl` TEXT, `id_workout` INTEGER, `nameWorkout` TEXT, `totalTime` INTEGER, `collectionId` INTEGER, `totalExercises` INTEGER, `dayIndex` INTEGER NOT NULL, `week` INTEGER, `completeTime` INTEGER, `completeExercises` INTEGER, `totalCalories` REAL, `completeCalories` REAL, `createdDate` INTEGER, `dateTime` INTEGER, `typeWorkout` INTEGER, `updateDate` INTEGER, `statusWorkout` INTEGER, `weight` REAL, `numberOfSessions` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Workout` (`index` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bannerUrl` TEXT, `id` INTEGER, `name` TEXT, `time` INTEGER, `collectionId` INTEGER, `exercises` INTEGER, `day` INTEGER NOT NULL, `week` INTEGER, `completeTime` INTEGER, `completeExercise` INTEGER, `totalCalories` REAL, `completeCalories` REAL, `createdDate` INTEGER, `dateTime` INTEGER, `type` INTEGER, `updateDate` INTEGER, `status` INTEGER, `weight` REAL, `numberOfSessions` INTEGER)");
         // id is the text primary key, and every column is NOT NULL.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CacheModel` (`id` TEXT NOT NULL, `data` TEXT NOT NULL, `last_updated` TEXT NOT NULL, `expired` TEXT NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -146,22 +164,22 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashMap<String, TableInfo.Column> _columnsWorkout = new HashMap<String, TableInfo.Column>(20);
         _columnsWorkout.put("index", new TableInfo.Column("index", "INTEGER", true, 1, null, 1));
         _columnsWorkout.put("bannerUrl", new TableInfo.Column("bannerUrl", "TEXT", false, 0, null, 1));
-        _columnsWorkout.put("id_workout", new TableInfo.Column("id_workout", "INTEGER", false, 0, null, 1));
-        _columnsWorkout.put("nameWorkout", new TableInfo.Column("nameWorkout", "TEXT", false, 0, null, 1));
-        _columnsWorkout.put("totalTime", new TableInfo.Column("totalTime", "INTEGER", false, 0, null, 1));
+        _columnsWorkout.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, 1));
+        _columnsWorkout.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsWorkout.put("time", new TableInfo.Column("time", "INTEGER", false, 0, null, 1));
         _columnsWorkout.put("collectionId", new TableInfo.Column("collectionId", "INTEGER", false, 0, null, 1));
-        _columnsWorkout.put("totalExercises", new TableInfo.Column("totalExercises", "INTEGER", false, 0, null, 1));
-        _columnsWorkout.put("dayIndex", new TableInfo.Column("dayIndex", "INTEGER", true, 0, null, 1));
+        _columnsWorkout.put("exercises", new TableInfo.Column("exercises", "INTEGER", false, 0, null, 1));
+        _columnsWorkout.put("day", new TableInfo.Column("day", "INTEGER", true, 0, null, 1));
         _columnsWorkout.put("week", new TableInfo.Column("week", "INTEGER", false, 0, null, 1));
         _columnsWorkout.put("completeTime", new TableInfo.Column("completeTime", "INTEGER", false, 0, null, 1));
-        _columnsWorkout.put("completeExercises", new TableInfo.Column("completeExercises", "INTEGER", false, 0, null, 1));
+        _columnsWorkout.put("completeExercise", new TableInfo.Column("completeExercise", "INTEGER", false, 0, null, 1));
         _columnsWorkout.put("totalCalories", new TableInfo.Column("totalCalories", "REAL", false, 0, null, 1));
         _columnsWorkout.put("completeCalories", new TableInfo.Column("completeCalories", "REAL", false, 0, null, 1));
         _columnsWorkout.put("createdDate", new TableInfo.Column("createdDate", "INTEGER", false, 0, null, 1));
         _columnsWorkout.put("dateTime", new TableInfo.Column("dateTime", "INTEGER", false, 0, null, 1));
-        _columnsWorkout.put("typeWorkout", new TableInfo.Column("typeWorkout", "INTEGER", false, 0, null, 1));
+        _columnsWorkout.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, 1));
         _columnsWorkout.put("updateDate", new TableInfo.Column("updateDate", "INTEGER", false, 0, null, 1));
-        _columnsWorkout.put("statusWorkout", new TableInfo.Column("statusWorkout", "INTEGER", false, 0, null, 1));
+        _columnsWorkout.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
         _columnsWorkout.put("weight", new TableInfo.Column("weight", "REAL", false, 0, null, 1));
         _columnsWorkout.put("numberOfSessions", new TableInfo.Column("numberOfSessions", "INTEGER", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysWorkout = new HashSet<TableInfo.ForeignKey>(0);

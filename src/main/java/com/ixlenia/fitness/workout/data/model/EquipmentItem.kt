@@ -14,7 +14,7 @@ class EquipmentItem (
      * The base and url are joined with no separator, and a null url becomes the text "null".
      */
     fun getThumbImageUrl(): String {
-        val baseUrl = URLBuilder.instance.getDefaultUrl()
+        val baseUrl = URLBuilder.getInstance().getDefaultUrl()
         return baseUrl + this.url
     }
     companion object {

@@ -83,11 +83,11 @@ data class Exercise(
      * imgUrl is appended as-is, so it must be a path relative to the default URL.
      */
     fun urlBanner(): String {
-        return URLBuilder.instance.getDefaultUrl() + imgUrl
+        return URLBuilder.getInstance().getDefaultUrl() + imgUrl
     }
 
     fun videoUrl(): String {
-        return URLBuilder.instance.getDefaultUrl() + videoUrl
+        return URLBuilder.getInstance().getDefaultUrl() + videoUrl
     }
 
 

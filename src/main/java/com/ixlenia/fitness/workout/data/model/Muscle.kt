@@ -32,6 +32,6 @@ data class Muscle(
      * bannerUrl is appended as-is, so it must be relative.
      */
     fun urlBanner(): String {
-        return URLBuilder.instance.getDefaultUrl() + bannerUrl
+        return URLBuilder.getInstance().getDefaultUrl() + bannerUrl
     }
 }

@@ -22,5 +22,5 @@ data class Quote(
      * ignores it.
      */
     val imageUrl: String
-        get() = URLBuilder.instance.getDefaultUrl() +  urlImg
+        get() = URLBuilder.getInstance().getDefaultUrl() +  urlImg
 }

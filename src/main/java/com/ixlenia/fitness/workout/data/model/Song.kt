@@ -21,5 +21,5 @@ data class Song(
      * equals.
      */
     val thumbImageUrl: String
-        get() = URLBuilder.instance.getDefaultUrl() +  thumbs
+        get() = URLBuilder.getInstance().getDefaultUrl() +  thumbs
 }

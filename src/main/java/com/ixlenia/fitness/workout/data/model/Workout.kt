@@ -24,7 +24,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Entity
 data class Workout(
-    @Json(name = "index") @PrimaryKey var index: Int = 0,
+    @Json(name = "index") @PrimaryKey(autoGenerate = true) var index: Int = 0,
     @SerializedName("bannerUrl") @ColumnInfo var bannerUrl: String?,
     @SerializedName("description") @Ignore var description: String?,
     @SerializedName("id") @ColumnInfo var id: Int?,
@@ -115,8 +115,8 @@ data class Workout(
             exercises = input.exercises,
             time = input.time,
             collectionId = input.collectionId,
-            dayId = input.day,
-            weekId = input.week
+            day = input.day,
+            week = input.week
         )
     }
 

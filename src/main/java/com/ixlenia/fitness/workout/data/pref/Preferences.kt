@@ -109,27 +109,27 @@ abstract class Preferences(context: Context, private val prefName: String?) {
         context.getSharedPreferences(name, Context.MODE_PRIVATE)
     }
 
-    fun stringPref(prefKey: String?, defaultValue: String?): GenericPrefDelegate<String?> {
-        return GenericPrefDelegate(prefKey, defaultValue, StorableType.String)
+    fun stringPref(key: String?, default: String): GenericPrefDelegate<String> {
+        return GenericPrefDelegate(key, default, StorableType.String)
     }
 
-    fun intPref(prefKey: String?, defaultValue: Int): GenericPrefDelegate<Int> {
-        return GenericPrefDelegate(prefKey, defaultValue, StorableType.Int)
+    fun intPref(key: String?, default: Int): GenericPrefDelegate<Int> {
+        return GenericPrefDelegate(key, default, StorableType.Int)
     }
 
-    fun floatPref(prefKey: String?, defaultValue: Float): GenericPrefDelegate<Float> {
-        return GenericPrefDelegate(prefKey, defaultValue, StorableType.Float)
+    fun floatPref(key: String?, default: Float): GenericPrefDelegate<Float> {
+        return GenericPrefDelegate(key, default, StorableType.Float)
     }
 
-    fun booleanPref(prefKey: String?, defaultValue: Boolean): GenericPrefDelegate<Boolean> {
-        return GenericPrefDelegate(prefKey, defaultValue, StorableType.Boolean)
+    fun booleanPref(key: String?, default: Boolean): GenericPrefDelegate<Boolean> {
+        return GenericPrefDelegate(key, default, StorableType.Boolean)
     }
 
-    fun longPref(prefKey: String?, defaultValue: Long): GenericPrefDelegate<Long> {
-        return GenericPrefDelegate(prefKey, defaultValue, StorableType.Long)
+    fun longPref(key: String?, default: Long): GenericPrefDelegate<Long> {
+        return GenericPrefDelegate(key, default, StorableType.Long)
     }
 
-    fun stringSetPref(prefKey: String?, defaultValue: MutableSet<String?>): GenericPrefDelegate<MutableSet<String?>> {
-        return GenericPrefDelegate(prefKey, defaultValue, StorableType.StringSet)
+    fun stringSetPref(key: String?, default: Set<String>): GenericPrefDelegate<Set<String>> {
+        return GenericPrefDelegate(key, default, StorableType.StringSet)
     }
 }

@@ -18,7 +18,7 @@ class DetailRepositoryImpl @Inject constructor(private val apiClient: ApiClient)
      */
     override suspend fun getSongsOfWorkout(): List<Song> {
         // Server address and service path are joined as is, with no separator added.
-        val url = "${URLBuilder.instance.serverAddress}${URLBuilder.servicePath}"
+        val url = "${URLBuilder.getInstance().serverAddress}${URLBuilder.servicePath}"
         return try {
             val response = apiClient.fetchSongs(url)
 

@@ -18,7 +18,7 @@ class ExerciseRepositoryImpl @Inject constructor(private val apiClient: ApiClien
      */
     override suspend fun getExerciseByWorkoutId(workoutId: String): List<Exercise> {
         // Server address and help path are joined as is, with no separator added.
-        val url = "${URLBuilder.instance.serverAddress}${URLBuilder.helpPath}"
+        val url = "${URLBuilder.getInstance().serverAddress}${URLBuilder.helpPath}"
         return try {
             val response = apiClient.fetchWorkoutExercises(url, workoutId)
 

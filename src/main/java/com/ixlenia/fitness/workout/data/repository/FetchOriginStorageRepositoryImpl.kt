@@ -86,7 +86,7 @@ class FetchOriginStorageRepositoryImpl @Inject constructor(
                 state = if (isSuccess) GetOriginStorageState.DONE else GetOriginStorageState.FAIL
                 // The interval is in seconds, so 30 waits 30000 ms; this wait also follows the
                 // successful attempt before the loop exits.
-                delay(appPreferencesHelper.storageInterval2.toLong() * 1000)
+                delay(appPreferencesHelper.storageInterval.toLong() * 1000)
             }
         }
     }

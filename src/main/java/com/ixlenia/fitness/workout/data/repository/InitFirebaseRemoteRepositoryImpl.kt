@@ -28,8 +28,8 @@ class InitFirebaseRemoteRepositoryImpl @Inject constructor(
             try {
                 // Locks on the class, so copies from different instances do not interleave.
                 synchronized(InitFirebaseRemoteRepositoryImpl::class.java) {
-                    if (!TextUtils.isEmpty(appPreferencesHelper.delayConfig2)) {
-                        appSessionMng.setDelayConfig(appPreferencesHelper.delayConfig2)
+                    if (!TextUtils.isEmpty(appPreferencesHelper.delayConfig)) {
+                        appSessionMng.setDelayConfig(appPreferencesHelper.delayConfig)
                     }
                 }
             } catch (_: Exception) {

@@ -45,7 +45,7 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
         onConfigLoaded = onLoadConfigDone
 
         withContext(Dispatchers.IO) {
-            var country = appPreferencesHelper.getCountry2()
+            var country = appPreferencesHelper.country
             // Each step runs only while the result is still "OT": first the stored value, then the
             // supported language, then a lookup via the content path, then one via the service
             // path.
@@ -62,13 +62,13 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
             }
             // The country is uppercased for event tracking only; the stored value is left as it
             // is.
-            MainApplication.instance.eventTrackingManager.setCountry(country.uppercase())
-            MainApplication.instance.eventTrackingManager.sendEvent(
+            MainApplication.getInstance().eventTrackingManager.setCountry(country.uppercase())
+            MainApplication.getInstance().eventTrackingManager.sendEvent(
                 "ev2_load_country"
             )
             AppLogger.logTagged(
                 logTag,
-                "getRemoteConfig save country: " + appPreferencesHelper.getCountry2() + " country " + country
+                "getRemoteConfig save country: " + appPreferencesHelper.country + " country " + country
             )
         }
         return configFromFirebaseRemote()
@@ -205,7 +205,7 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
      * Example: with the package name "a.b.c", the key "configs" becomes "configs_a_b_c".
      */
     private fun buildConfigKey(key: String): String {
-        return key + "_" + MainApplication.instance.getPackageName().replace(".", "_")
+        return key + "_" + MainApplication.getInstance().getPackageName().replace(".", "_")
     }
 
     private suspend fun loadConfigFromString(application: MainApplication, fileFrom: String) {

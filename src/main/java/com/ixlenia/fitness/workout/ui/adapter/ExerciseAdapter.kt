@@ -269,7 +269,7 @@ class ExerciseAdapter(
         }
 
         private fun updateNew(exercise: Exercise) {
-            val day = MainApplication.instance.appPreferencesHelper.getCurrentDay()
+            val day = MainApplication.getInstance().appPreferencesHelper.getCurrentDay()
             if (workout != null) {
                 // A workout from an earlier day clears the flag. A later day leaves it as it is.
                 if (workout.day < day) {

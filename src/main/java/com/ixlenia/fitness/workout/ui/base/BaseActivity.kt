@@ -127,7 +127,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
         }
 
         // Initialize InAppUpdate if enabled
-        if (appPreferencesHelper.enableInAppUpdate2 && this is MainActivity) {
+        if (appPreferencesHelper.enableInAppUpdate && this is MainActivity) {
             // Only MainActivity gets an InAppUpdate, and only when the preference is on. Elsewhere
             // it stays null and the forwarding in onActivityResult does nothing.
             inAppUpdate = InAppUpdate(this)

@@ -325,20 +325,20 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>() {
             // Music starts only when the saved song index falls within the list. It is then paused
             // if the music preference is off, and coach audio is paused if the coach preference is
             // off.
-            if (MainApplication.instance.appPreferencesHelper.getSongSelected10() <= ret.lastIndex) {
-                val song = ret[MainApplication.instance.appPreferencesHelper.getSongSelected10()]
+            if (MainApplication.getInstance().appPreferencesHelper.getSongSelected10() <= ret.lastIndex) {
+                val song = ret[MainApplication.getInstance().appPreferencesHelper.getSongSelected10()]
                 song?.isPlaying = true
-                initVideoAudio(musicUrl = ret[MainApplication.instance.appPreferencesHelper.getSongSelected10()]?.url)
-                if (!MainApplication.instance.appPreferencesHelper.isPlayMusic()) {
+                initVideoAudio(musicUrl = ret[MainApplication.getInstance().appPreferencesHelper.getSongSelected10()]?.url)
+                if (!MainApplication.getInstance().appPreferencesHelper.isPlayMusic()) {
                     mediaPlayer.pauseMusicAudio()
                 } else {
                     mediaPlayer.playMedia(
                         isMusic = true,
-                        uri = ret[MainApplication.instance.appPreferencesHelper.getSongSelected10()]?.url
+                        uri = ret[MainApplication.getInstance().appPreferencesHelper.getSongSelected10()]?.url
                     )
                 }
 
-                if (!MainApplication.instance.appPreferencesHelper.isPlayCoach()) {
+                if (!MainApplication.getInstance().appPreferencesHelper.isPlayCoach()) {
                     mediaPlayer.pauseCoachAudio()
                 }
             }

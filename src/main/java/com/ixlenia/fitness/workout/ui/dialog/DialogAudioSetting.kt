@@ -58,7 +58,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
             if (fromUser) {
                 // Saved as a fraction of the slider maximum, so value 30 with valueTo 100 stores
                 // 0.3. setCoachVolume still receives the raw slider value.
-                MainApplication.instance.appPreferencesHelper.coachVoiceVolumeValue =
+                MainApplication.getInstance().appPreferencesHelper.coachVoiceVolumeValue =
                     value / slider.valueTo
                 dialog.mediaPlayer.setCoachVolume(value)
                 dialog.mediaPlayer.playMedia(
@@ -79,9 +79,9 @@ class DialogAudioSetting(private val songs: List<Song>) :
             dialog.binding.v.isEnabled = checked
             dialog.styleSlider(
                 dialog.binding.v,
-                MainApplication.instance.appPreferencesHelper.coachVoiceVolumeValue
+                MainApplication.getInstance().appPreferencesHelper.coachVoiceVolumeValue
             )
-            MainApplication.instance.appPreferencesHelper.coachVoiceSwitchChecked = checked
+            MainApplication.getInstance().appPreferencesHelper.coachVoiceSwitchChecked = checked
             if (checked) {
                 dialog.mediaPlayer.resumeCoachAudio()
             } else {
@@ -94,7 +94,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
             compoundButton: CompoundButton,
             checked: Boolean
         ) {
-            MainApplication.instance.appPreferencesHelper.musicSwitchChecked = checked
+            MainApplication.getInstance().appPreferencesHelper.musicSwitchChecked = checked
             if (checked) {
                 dialog.mediaPlayer.resumeMusicAudio()
                 dialog.binding.j.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
             dialog.binding.w.isEnabled = checked
             dialog.styleSlider(
                 dialog.binding.w,
-                MainApplication.instance.appPreferencesHelper.musicVolumeValue
+                MainApplication.getInstance().appPreferencesHelper.musicVolumeValue
             )
             // Toggling music changes isAudioPlaying, so the icon and animation are refreshed.
             dialog.updatePlayButton()
@@ -124,7 +124,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
             // overwrite the saved music volume.
             if (fromUser) {
                 val percentage = value / slider.valueTo
-                MainApplication.instance.appPreferencesHelper.musicVolumeValue = percentage
+                MainApplication.getInstance().appPreferencesHelper.musicVolumeValue = percentage
                 dialog.mediaPlayer.setMusicVolume(percentage)
             }
         }
@@ -139,7 +139,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
         }
 
         private fun onPreviousClicked(dialog: DialogAudioSetting, view: View) {
-            val prefs = MainApplication.instance.appPreferencesHelper
+            val prefs = MainApplication.getInstance().appPreferencesHelper
             // Wraps around: with 3 songs, Previous from index 0 goes to 2.
             if (prefs.playingSongIndex == 0) {
                 prefs.playingSongIndex = dialog.songs.lastIndex
@@ -157,7 +157,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
         }
 
         private fun onNextClicked(dialog: DialogAudioSetting, view: View) {
-            val prefs = MainApplication.instance.appPreferencesHelper
+            val prefs = MainApplication.getInstance().appPreferencesHelper
             // Wraps around: with 3 songs, Next from index 2 goes back to 0.
             if (prefs.playingSongIndex == dialog.songs.lastIndex) {
                 prefs.playingSongIndex = 0
@@ -211,7 +211,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
      */
     private fun getCurrentSong(): Song? {
         return if (songs.isNotEmpty()) {
-            songs[MainApplication.instance.appPreferencesHelper.playingSongIndex]
+            songs[MainApplication.getInstance().appPreferencesHelper.playingSongIndex]
         } else null
     }
 
@@ -258,21 +258,21 @@ class DialogAudioSetting(private val songs: List<Song>) :
     }
 
     private fun setupCoachVoice() = with(binding) {
-        x.isChecked = MainApplication.instance.appPreferencesHelper.coachVoiceSwitchChecked
+        x.isChecked = MainApplication.getInstance().appPreferencesHelper.coachVoiceSwitchChecked
         v.isEnabled = x.isChecked
-        styleSlider(v, MainApplication.instance.appPreferencesHelper.coachVoiceVolumeValue)
+        styleSlider(v, MainApplication.getInstance().appPreferencesHelper.coachVoiceVolumeValue)
 
     }
 
     private fun setupMusic() = with(binding) {
-        y.isChecked = MainApplication.instance.appPreferencesHelper.musicSwitchChecked
+        y.isChecked = MainApplication.getInstance().appPreferencesHelper.musicSwitchChecked
         w.isEnabled = y.isChecked
-        styleSlider(w, MainApplication.instance.appPreferencesHelper.musicVolumeValue)
+        styleSlider(w, MainApplication.getInstance().appPreferencesHelper.musicVolumeValue)
     }
 
     private fun updateSongInfo() = with(binding) {
         j.visibility =
-            if (MainApplication.instance.appPreferencesHelper.musicSwitchChecked) View.VISIBLE else View.GONE
+            if (MainApplication.getInstance().appPreferencesHelper.musicSwitchChecked) View.VISIBLE else View.GONE
         getCurrentSong()?.let {
             z.text = it.name
             GlideUtils.loadImageFromUrl(p, it.thumbImageUrl, RequestOptions.k0())
@@ -296,7 +296,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
             )
             highlightSong(song, pos)
             // The index is saved before updateSongInfo, which reads the current song through it.
-            MainApplication.instance.appPreferencesHelper.playingSongIndex = pos
+            MainApplication.getInstance().appPreferencesHelper.playingSongIndex = pos
             updateSongInfo()
             updatePlayButton()
         }

@@ -93,7 +93,7 @@ class HistoryDayViewModel @Inject constructor(
           0, null, 0, 0, null,
           0, 0, 0F, 0F, null,
           null, null, null, null,
-          MainApplication.instance.appPreferencesHelper.getMetValue()
+          MainApplication.getInstance().appPreferencesHelper.getMetValue()
         )
         // Once any workout has status 1 or 2, the sums include every workout of the day, whatever
         // its status.

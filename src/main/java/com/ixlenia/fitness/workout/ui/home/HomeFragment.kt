@@ -234,11 +234,11 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     ) {
         // The counter is increased before tracking, so the tracked count already includes this
         // open.
-        appPreferencesHelper.countOpenApp2++
+        appPreferencesHelper.countOpenApp++
         eventTrackingManager.trackStatus(
-            countKey = appPreferencesHelper.countOpenApp2,
+            countKey = appPreferencesHelper.countOpenApp,
             statusType = typeType,
-            timestamp = MainApplication.instance.timestamp
+            timestamp = MainApplication.getInstance().timestamp
         )
     }
 

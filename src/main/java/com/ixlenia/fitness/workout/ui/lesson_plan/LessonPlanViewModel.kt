@@ -30,7 +30,7 @@ class LessonPlanViewModel @Inject constructor(
     private var firstLoad = true
 
     init {
-        getPersonalizeData(MainApplication.getInstance().appPreferencesHelper.fitnessLevel2)
+        getPersonalizeData(MainApplication.getInstance().appPreferencesHelper.fitnessLevel)
     }
 
     fun isFirstLoad(): Boolean = firstLoad
@@ -77,9 +77,9 @@ class LessonPlanViewModel @Inject constructor(
                         // Day status: 4 for a day without exercises while the current day is below 29,
                         // 1 before the current day, 3 after it, otherwise the current workout's status
                         workout.status = when {
-                            workout.exercises == 0 && appPreferencesHelper.currentDay2 < 29 -> 4
-                            workout.day < appPreferencesHelper.currentDay2 -> 1
-                            workout.day > appPreferencesHelper.currentDay2 -> 3
+                            workout.exercises == 0 && appPreferencesHelper.currentDay < 29 -> 4
+                            workout.day < appPreferencesHelper.currentDay -> 1
+                            workout.day > appPreferencesHelper.currentDay -> 3
                             else -> {
                                 AppSessionMng.currentWorkout?.status ?: 0
                             }

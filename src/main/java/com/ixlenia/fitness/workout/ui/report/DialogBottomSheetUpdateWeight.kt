@@ -64,11 +64,11 @@ class DialogBottomSheetUpdateWeight(
     }
 
     /**
-     * The weight is stored before the callback runs, so a callback that reads preferences.weight2
+     * The weight is stored before the callback runs, so a callback that reads preferences.weight
      * already sees the new value.
      */
     private fun onSaveClicked(view: View) {
-        preferences.weight2 = selectedWeight
+        preferences.weight = selectedWeight
         onCloseUpdate.invoke(selectedWeight)
         dismiss()
     }
@@ -80,12 +80,12 @@ class DialogBottomSheetUpdateWeight(
 
     private fun setupViews() {
         binding.confirmButton.text = dateFormat.format(Calendar.getInstance().time)
-        showWeightValue(preferences.weight2.toString())
+        showWeightValue(preferences.weight.toString())
         // The ruler spans 40 to 300 whatever the unit, and starts at the stored weight.
-        binding.scrollRuler.configure(40f, 300f, preferences.weight2, false)
+        binding.scrollRuler.configure(40f, 300f, preferences.weight, false)
 
         // Any unit other than exactly "kg" highlights the second button.
-        if (preferences.weightUnit2 == "kg") {
+        if (preferences.weightUnit == "kg") {
             highlightUnitButtons(binding.btFirstUnit, binding.btSecondUnit)
         } else {
             highlightUnitButtons(binding.btSecondUnit, binding.btFirstUnit)
@@ -93,7 +93,7 @@ class DialogBottomSheetUpdateWeight(
     }
 
     private fun showWeightValue(weight: String) {
-        binding.hintText.text = "$weight ${preferences.weightUnit2}"
+        binding.hintText.text = "$weight ${preferences.weightUnit}"
     }
 
     private fun highlightUnitButtons(

@@ -75,7 +75,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         adManager.openAdsLoader.isEnabled = false
 
         processUnitAdId()
-        MainApplication.instance.timestamp = System.currentTimeMillis()
+        MainApplication.getInstance().timestamp = System.currentTimeMillis()
     }
 
     override fun onResumeRefresh() {
@@ -114,15 +114,15 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         AppLogger.logTagged(TAG, CommonUtils.getCurrentDate())
         if (CommonUtils.checkFirstLaunchToday()) {
             // Does not advance the day once it has reached 29.
-            if (MainApplication.instance.appPreferencesHelper.currentDay2 >= 29) return
+            if (MainApplication.getInstance().appPreferencesHelper.currentDay >= 29) return
 
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                workoutRepository.getWorkoutFlow(MainApplication.instance.appPreferencesHelper.currentDay2)
+                workoutRepository.getWorkoutFlow(MainApplication.getInstance().appPreferencesHelper.currentDay)
                     .collectLatest { workout ->
                         if (workout != null) {
                             AppLogger.logTagged(
                                 TAG,
-                                "currentDay: ${MainApplication.instance.appPreferencesHelper.currentDay2} status ${workout.status} day ${workout.day}"
+                                "currentDay: ${MainApplication.getInstance().appPreferencesHelper.currentDay} status ${workout.status} day ${workout.day}"
                             )
                             // Only statuses 1, 2 and 4 can advance the current day.
                             when (workout.status) {
@@ -136,12 +136,12 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                                     if (AppSessionMng.completedDays.contains(workout.day + 1)
                                         && AppSessionMng.streakCount >= 2
                                     ) {
-                                        MainApplication.instance.appPreferencesHelper.setCurrentDay(
-                                            MainApplication.instance.appPreferencesHelper.currentDay2 + 2
+                                        MainApplication.getInstance().appPreferencesHelper.setCurrentDay(
+                                            MainApplication.getInstance().appPreferencesHelper.currentDay + 2
                                         )
-                                    } else if (workout.day == MainApplication.instance.appPreferencesHelper.currentDay2) {
-                                        MainApplication.instance.appPreferencesHelper.setCurrentDay(
-                                            MainApplication.instance.appPreferencesHelper.currentDay2 + 1
+                                    } else if (workout.day == MainApplication.getInstance().appPreferencesHelper.currentDay) {
+                                        MainApplication.getInstance().appPreferencesHelper.setCurrentDay(
+                                            MainApplication.getInstance().appPreferencesHelper.currentDay + 1
                                         )
                                     }
                                 }
@@ -150,7 +150,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                             }
                             AppLogger.logTagged(
                                 TAG,
-                                "result check first next day ${MainApplication.instance.appPreferencesHelper.currentDay2}"
+                                "result check first next day ${MainApplication.getInstance().appPreferencesHelper.currentDay}"
                             )
                             // Stops collecting after the first non-null workout, so the day moves
                             // at most once per launch. Null emissions keep the collector waiting.
@@ -173,7 +173,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                 delay(500)
             }
 
-            if (appPreferencesHelper.doneOnBoarding2 && appPreferencesHelper.doneGetFullPlan2) {
+            if (appPreferencesHelper.doneOnBoarding && appPreferencesHelper.doneGetFullPlan) {
                 val homeData = viewModel.getHomeData()
                 homeData.observe(this@SplashActivity) {
                     // Forces the bar to 100% before cancelling, since cancel() alone never calls
@@ -236,7 +236,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         viewModel.fetchOriginStorage()
         // Home data is prefetched only for users who finished onboarding, matching the Main branch
         // of processActionAfterLoadConfig.
-        if (appPreferencesHelper.doneOnBoarding2) {
+        if (appPreferencesHelper.doneOnBoarding) {
             viewModel.loadHomeData { }
         }
     }
@@ -351,7 +351,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
             delay(200)
             viewModel.trackScreenEvent(
                 ScreenName.HOME,
-                "d" + appPreferencesHelper.currentDay2
+                "d" + appPreferencesHelper.currentDay
             )
             NavigationUtils.startActivityWithFade(this@SplashActivity, MainActivity())
             // Finishing removes the splash from the back stack, so back from Main does not return

@@ -103,7 +103,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
             stateBundle.putSerializable("list_exercises_key", exercises as Serializable)
             AppSessionMng.setExerciseList(
                 exercises,
-                MainApplication.instance.applicationScope
+                MainApplication.getInstance().applicationScope
             )
         }
 
@@ -171,7 +171,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
             // unlockedDayCount > 0 drives the adapter's hasEquipment flag and the lock-day dialog.
             unlockedDayCount = workoutDao.countWorkoutsByDateAndDay(
                 date = DateTimeUtils.toDateOnlyMillis(),
-                day = databaseHelper.getCurrentDay2()
+                day = databaseHelper.currentDay
             )
 
             if (temp != null) {

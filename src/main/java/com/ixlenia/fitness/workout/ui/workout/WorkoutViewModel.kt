@@ -68,7 +68,7 @@ class WorkoutViewModel @Inject constructor(
         workout.createdDate = System.currentTimeMillis()
         workout.updateDate = System.currentTimeMillis()
         workout.weight =
-            MainApplication.instance.appPreferencesHelper.currentWeight()
+            MainApplication.getInstance().appPreferencesHelper.currentWeight()
         // Without an index, the workout keeps whatever index it already had.
         index?.let {
             workout.index = it

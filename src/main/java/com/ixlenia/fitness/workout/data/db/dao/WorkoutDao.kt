@@ -13,11 +13,11 @@ interface WorkoutDao {
      * Timestamps are epoch milliseconds; dividing by 1000 lets date() compare UTC calendar days,
      * not exact instants.
      */
-    @Query("Select count (*) From workouts Where date(day/1000,'unixepoch') = date(:dateTime/1000,'unixepoch') and day = :day")
+    @Query("Select count (*) From Workout Where date(dateTime/1000,'unixepoch') = date(:dateTime/1000,'unixepoch') and day = :day")
     fun countWorkoutsByDateAndDay(dateTime: Long, day: Int): Int
 
-    @Query("Select * From workouts " +
-            "Where date(:dateTime/1000,'unixepoch') = date(day/1000,'unixepoch') " +
+    @Query("Select * From Workout " +
+            "Where date(:dateTime/1000,'unixepoch') = date(dateTime/1000,'unixepoch') " +
             "Order By day Desc")
     /**
      * Same filter as the observing variant, but a single blocking read that Room rejects on the
@@ -25,18 +25,18 @@ interface WorkoutDao {
      */
     fun getWorkoutsByDate(dateTime: Long): List<Workout>
 
-    @Query("Select * From workouts " +
-            "Where date(:dateTime/1000,'unixepoch') = date(day/1000,'unixepoch') " +
+    @Query("Select * From Workout " +
+            "Where date(:dateTime/1000,'unixepoch') = date(dateTime/1000,'unixepoch') " +
             "Order By day Desc")
     /**
      * Room re-emits the list whenever the workouts table changes.
      */
     fun observeWorkoutsByDate(dateTime: Long): Flow<List<Workout>>
 
-    @Query("Select max(day) From workouts")
+    @Query("Select max(dateTime) From Workout")
     fun getLatestDateTime(): Long
 
-    @Query("Select max(day) From workouts")
+    @Query("Select max(day) From Workout")
     fun getLatestDay(): Long
 
     @Insert
@@ -45,29 +45,29 @@ interface WorkoutDao {
     /**
      * Between is inclusive, so workouts on both the start and end UTC days are returned.
      */
-    @Query("Select * From workouts " +
-            "Where date(day/1000,'unixepoch') Between date(:fromDay/1000,'unixepoch') and date(:toDay/1000,'unixepoch') " +
+    @Query("Select * From Workout " +
+            "Where date(dateTime/1000,'unixepoch') Between date(:fromDay/1000,'unixepoch') and date(:toDay/1000,'unixepoch') " +
             "Order By day Desc")
     fun observeWorkoutsBetweenDays(fromDay: Long, toDay: Long): Flow<List<Workout>?>
 
-    @Query("Select * From workouts " +
-            "Where date(day/1000,'unixepoch') Between date(:fromDay/1000,'unixepoch') and date(:toDay/1000,'unixepoch') " +
+    @Query("Select * From Workout " +
+            "Where date(dateTime/1000,'unixepoch') Between date(:fromDay/1000,'unixepoch') and date(:toDay/1000,'unixepoch') " +
             "Order By day Desc")
     fun observeWorkoutsInRange(fromDay: Long, toDay: Long): Flow<List<Workout>?>
 
-    @Query("select * From workouts where date(:dateTime/1000,'unixepoch') = date(day/1000,'unixepoch') and id = :id")
+    @Query("select * From Workout where date(:dateTime/1000,'unixepoch') = date(dateTime/1000,'unixepoch') and id = :id")
     fun getWorkoutByDateAndId(dateTime: Long, id: Int): Workout?
 
-    @Query("Select * From workouts Where day = :day")
+    @Query("Select * From Workout Where day = :day")
     fun observeWorkoutByDay(day: Int): Flow<Workout?>
 
     /**
      * Returns null when no row has this id.
      */
-    @Query("Select * From workouts Where id = :id")
+    @Query("Select * From Workout Where id = :id")
     fun getWorkoutById(id: Int): Workout?
 
-    @Query("Select count(*) from workouts")
+    @Query("Select count(*) from Workout")
     fun countAllWorkouts(): Int
 
     @Update

@@ -61,12 +61,12 @@ class CommonInfo : Serializable {
         ): CommonInfo {
             return CommonInfo()
                 .setServer(preferences.server)
-                .setHaServers(preferences.haServer2)
-                .setHaOrgStorages(preferences.haOrgStorages2)
-                .setReqServer(preferences.reqServer2)
-                .setStorage(preferences.settingStorage2)
-                .setReqStorage(preferences.reqStorage2)
-                .setFeedbackServer(preferences.feedbackServer2)
+                .setHaServers(preferences.haServer)
+                .setHaOrgStorages(preferences.haOrgStorages)
+                .setReqServer(preferences.reqServer)
+                .setStorage(preferences.settingStorage)
+                .setReqStorage(preferences.reqStorage)
+                .setFeedbackServer(preferences.feedbackServer)
         }
     }
 

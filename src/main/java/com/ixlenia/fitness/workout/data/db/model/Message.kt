@@ -8,19 +8,19 @@ fun QuestionAnswer.convertToMessageAnswer(
 ): ChatMessage {
     return ChatMessage(
         id = this.id,
-        question = responseAnswer ?: this.title,
-        answer = if (this.displayAnswer.isEmpty()) null else this.displayAnswer.format(userAnswer),
+        text = responseAnswer ?: this.title,
+        textAnswer = if (this.displayAnswer.isEmpty()) null else this.displayAnswer.format(userAnswer),
         senderId = senderId,
-        image = imageSelected
+        imgUrl = imageSelected
     )
 }
 
 fun QuestionAnswer.convertToTypingAnswer(senderId:String?): ChatMessage {
     return ChatMessage(
         id = this.id,
-        question = "",
-        answer = null,
+        text = "",
+        textAnswer = null,
         senderId = senderId,
-        image = null
+        imgUrl = null
     )
 }

@@ -49,11 +49,11 @@ class GzipInterceptor @Inject constructor(
             val start = System.currentTimeMillis()
             val request = chain.request().newBuilder()
                 .url(correctedUrl)
-                .addHeader("User-Agent", MainApplication.instance.headerUserAgent)
+                .addHeader("User-Agent", MainApplication.getInstance().headerUserAgent)
                 .addHeader("Accept-Encoding", "gzip")
                 .addHeader("AppID", appSessionMng.appId)
                 .addHeader("deviceID", HttpRequestUtils.getStringCRC32(Build.MODEL))
-                .addHeader("mobileID", MainApplication.instance.getMobileId())
+                .addHeader("mobileID", MainApplication.getInstance().getMobileId())
                 .build()
             val domain: String = request.url.host
             var resp = chain.proceed(request)

@@ -52,7 +52,7 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
 
         var servicePath: String = ""
 
-        var appId: String = MainApplication.mInstance.mobileId
+        var appId: String = MainApplication.getInstance().mobileId
 
         var downloadFormat: String = ""
 
@@ -77,7 +77,7 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
                 .mInstance.appPreferencesHelper
             val commonInfo = CommonInfo.newCommonInfo(helper)
             val lang = Locale.getDefault().language
-            createInstance(commonInfo, lang, helper.country2)
+            createInstance(commonInfo, lang, helper.country)
         }
 
         fun createInstance(commonInfo: CommonInfo, lang: String, country: String): URLBuilder? {
@@ -208,9 +208,9 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
         override fun buildUrl(): String {
             // The country code is lowercased before it fills the first placeholder of storagePath.
             // The token fills the second.
-            val country = MainApplication.mInstance.appPreferencesHelper.country2.lowercase(Locale.getDefault())
+            val country = MainApplication.getInstance().appPreferencesHelper.country.lowercase(Locale.getDefault())
             try {
-                val server = MainApplication.mInstance.appPreferencesHelper.serverForRegion
+                val server = MainApplication.getInstance().appPreferencesHelper.serverForRegion
                 if (!TextUtils.isEmpty(server)) {
                     val reqUrl = "$server/$storagePath"
                     AppLogger.logTagged("URLBuilder", ">>>> originStorageReqUrl: $server")

@@ -50,7 +50,7 @@ class PersonalizeViewHolder(
         // itemView.width is 0 until the view has been laid out, so a first bind can compute the
         // ratio from a zero width.
         imageRatio = DimenUtils.getImageRatio(itemView.width, itemView.layoutParams.height)
-        val imageUrl = "${URLBuilder.instance.defaultUrl}${personalize.processUrlImageRatio(imageRatio)}"
+        val imageUrl = "${URLBuilder.getInstance().getDefaultUrl()}${personalize.processUrlImageRatio(imageRatio)}"
         GlideUtils.loadSizedImage(binding.ivPersonalize, imageUrl, itemView.width, itemView.layoutParams.height)
         AppLogger.logTagged("PersonalizeViewHolder", "personalize status: ${personalize.status}")
         updateButtons(personalize)

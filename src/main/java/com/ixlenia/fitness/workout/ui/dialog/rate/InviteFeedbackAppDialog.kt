@@ -171,7 +171,7 @@ class InviteFeedbackAppDialog :
                             ).uppercase(Locale.ROOT)
                         Toast.makeText(
                             requireContext(),
-                            "Set country code ${appPreferencesHelper.country2} successful",
+                            "Set country code ${appPreferencesHelper.country} successful",
                             Toast.LENGTH_SHORT
                         )
                             .show()

@@ -26,6 +26,30 @@ object AppSessionMng {
     var soundprankFilesKey : String = "soundprankFiles"
     private var lastPath: String = ""
 
+    /** The app's api key and secret, set from ConfigAppUtils; the key is the app id sent with requests. */
+    var apiKey: String = ""
+    var apiSecret: String = ""
+    val appId: String
+        get() = apiKey
+
+    /** Sent as the appid query of the content and subscription requests: the app's api key. */
+    fun sessionToken(): String = apiKey
+
+    /** Identifies this run of the app, shown in the menu footer. */
+    val sessionId: String = java.util.UUID.randomUUID().toString()
+
+    /** Today's personalised workout, built from the home data's plan entry. */
+    var personalize: Workout? = null
+
+    var delayConfig: String? = null
+    var screenWidth = 0
+    var screenHeight = 0
+    var numberOfDaysSinceLastLaunch = 0
+
+    /** Plan days already completed, and the number of consecutive days trained, for the day progression. */
+    var completedDays: Set<Int> = emptySet()
+    var streakCount = 0
+
     val frameIndices = listOf(3, 6, 10, 13, 17, 20, 24, 27)
 
     // Thumbnail bitmaps keyed by index
@@ -62,7 +86,7 @@ object AppSessionMng {
         get() {
             val id: Int
             // Any level other than the two named ones, null included, falls back to F0.
-            when (MainApplication.getInstance().appPreferencesHelper.getLevel()) {
+            when (MainApplication.getInstance().appPreferencesHelper.fitnessLevel) {
                 "intermediate" -> {
                     id = R.string.G0
                 }

@@ -40,7 +40,7 @@ class TPMetricsLoggerHelper @Inject constructor(
                 context,
                 "RingtoneApp",
                 appId,
-                MainApplication.getInstance().mobileId
+                MainApplication.getInstance().MOBILE_ID
             );
             metricsLogger = MetricsManager.getMetricsLogger();
             // Defaults to true when isSupportMnt is unset; any value other than "true"

@@ -58,7 +58,7 @@ object CommonUtils {
         localeCodes.forEach { str ->
             if (str.contains(language)) {
                 return str.replace("${language}_", "").also { value ->
-                    MainApplication.getInstance().appPreferencesHelper.setCountry(value)
+                    MainApplication.getInstance().appPreferencesHelper.country = value
                 }
             }
         }
@@ -155,7 +155,7 @@ object CommonUtils {
             // On the very first launch, today is stored before parsing, so the gap comes out as 0
             // days.
             if (appPreferencesHelper.lastLaunchDate.isEmpty()) {
-                appPreferencesHelper.setLastLaunchDate(todayDate)
+                appPreferencesHelper.lastLaunchDate = todayDate
             }
             val lastLaunchDate = formatter.parse(appPreferencesHelper.lastLaunchDate)
             if (today != null && lastLaunchDate != null) {
@@ -165,8 +165,8 @@ object CommonUtils {
                 val numberOfDaysSinceLastLaunch = (differenceInMilliseconds / (24 * 60 * 60 * 1000)).toInt()
                 AppSessionMng.numberOfDaysSinceLastLaunch = numberOfDaysSinceLastLaunch
                 AppLogger.logTagged("isFirstLaunchToday", "numberOfDaysSinceLastLaunch: ${AppSessionMng.numberOfDaysSinceLastLaunch}")
-                appPreferencesHelper.setLastLaunchDate(todayDate)
-                appPreferencesHelper.setDaysOpened(appPreferencesHelper.daysOpened + 1)
+                appPreferencesHelper.lastLaunchDate = todayDate
+                appPreferencesHelper.daysOpened = appPreferencesHelper.daysOpened + 1
                 isFirstLaunchToday = true
             }
         }
@@ -192,7 +192,7 @@ object CommonUtils {
     }
     fun getLocale(appPreferencesHelper: AppPreferencesHelper): Locale {
         // lấy country trong shared
-        val countryLocale = appPreferencesHelper.getCountry().uppercase(Locale.ROOT)
+        val countryLocale = appPreferencesHelper.country.uppercase(Locale.ROOT)
         // The stored "OT" (no supported language) is treated as "US".
         val locale = if (countryLocale == "OT") "US" else countryLocale
         val currentLocal = getCurrentLocale(MainApplication.getInstance().applicationContext)

@@ -48,7 +48,7 @@ object GlideUtils {
                     }
 
                     // Save to cache
-                    AppSessionMng.bitmapCache.put(url.hashCode(), bitmap)
+                    AppSessionMng.thumbnailCache.put(url.hashCode(), bitmap)
                     isLoaded?.invoke()
                 }
             } catch (_: Exception) {
@@ -71,7 +71,7 @@ object GlideUtils {
         isLoaded: (() -> Unit)? = null
     ) {
         // A null url hashes to 0 and shares that cache key.
-        val cachedBitmap = AppSessionMng.bitmapCache.get(url.hashCode())
+        val cachedBitmap = AppSessionMng.thumbnailCache.get(url.hashCode())
         if (cachedBitmap != null) {
             scope?.launch(Dispatchers.Main) {
                 image?.setImageBitmap(cachedBitmap)

@@ -35,11 +35,11 @@ object MetricsNumberUtils {
         val appPref = MainApplication.getInstance().appPreferencesHelper
         var height = if (heightValue > 0) heightValue else appPref.height.toFloat()
         if (appPref.heightUnit == "ft") {
-            height = feetToCm(height)
+            height = height.feetToCm()
         }
         var weight = if (weightValue > 0) weightValue else appPref.weight
         if (appPref.weightUnit == "lbs") {
-            weight = lbsToKg(weight)
+            weight = weight.lbsToKg()
         }
         return weight / Math.pow(height / 100.0, 2.0)
     }

@@ -47,7 +47,7 @@ class ApiClient @Inject constructor(
     /**
      * Sent as the mobileid query and as LoginPayload's second field.
      */
-    private fun loadAppId() : String = MainApplication.getInstance().mobileId
+    private fun loadAppId() : String = MainApplication.getInstance().MOBILE_ID
 
     // ========== Authentication Methods ==========
 
@@ -63,7 +63,7 @@ class ApiClient @Inject constructor(
                 val payload = LoginPayload(loadSessionToken(), loadAppId(), appid, originalTransactionId)
                 apiService.signIn(token, loadSessionToken(), payload)
             },
-            transform = { SubscriptionStatus.toSubscriptionStatus(it) }
+            transform = { SubscriptionStatus.fromUserSubscription(it) }
         )
     }
 
@@ -83,7 +83,7 @@ class ApiClient @Inject constructor(
                     registerSubsRequest = registerSubsRequest
                 )
             },
-            transform = { SubscriptionStatus.toSubscriptionStatus(it) }
+            transform = { SubscriptionStatus.fromUserSubscription(it) }
         )
     }
 
@@ -102,7 +102,7 @@ class ApiClient @Inject constructor(
                 val payload = LoginPayload(loadSessionToken(), loadAppId(), productId, userId)
                 apiService.getSubscription(token, loadSessionToken(), payload)
             },
-            transform = { SubscriptionStatus.toSubscriptionStatus(it) }
+            transform = { SubscriptionStatus.fromUserSubscription(it) }
         )
     }
 
@@ -118,7 +118,7 @@ class ApiClient @Inject constructor(
                     registerSubsRequest = registerSubsRequest
                 )
             },
-            transform = { SubscriptionStatus.toSubscriptionStatus(it) }
+            transform = { SubscriptionStatus.fromUserSubscription(it) }
         )
     }
 
@@ -127,7 +127,7 @@ class ApiClient @Inject constructor(
     suspend fun fetchContent(url: String): ApiResponse<String> = apiService.fetchContent(url)
 
     suspend fun fetchBaseContent(): ApiResponse<String> {
-        val url = URLBuilder.getContentPath()
+        val url = URLBuilder.contentPath
         return apiService.fetchBaseContent(url)
     }
 

@@ -244,7 +244,7 @@ class AppPreferencesHelper @Inject constructor(context: Context) : Preferences(c
         isActiveServer = commonInfo.activeServer
         updatePackageName = commonInfo.packageName
         enableInAppUpdate = commonInfo.enableInAppUpdate
-        commonInfo.serverFeedback?.let { feedbackServer = it }
+        commonInfo.getServerFeedback()?.let { feedbackServer = it }
     }
 
     fun getServerForRegion() : String? {

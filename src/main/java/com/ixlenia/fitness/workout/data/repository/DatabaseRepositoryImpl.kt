@@ -15,7 +15,7 @@ class DatabaseRepositoryImpl @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper
 ) : DatabaseRepository {
 
-    companion object
+    companion object {}
 
     /**
      * Returns null when the DAO finds no workout with this id.

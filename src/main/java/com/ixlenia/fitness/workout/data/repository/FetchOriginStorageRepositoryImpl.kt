@@ -8,6 +8,7 @@ import com.ixlenia.fitness.workout.data.db.model.OriginStorage
 import com.ixlenia.fitness.workout.data.network.ApiClient
 import com.ixlenia.fitness.workout.data.network.url.URLBuilder
 import com.ixlenia.fitness.workout.data.pref.AppPreferencesHelper
+import com.ixlenia.fitness.workout.data.repository.FetchOriginStorageRepository.GetOriginStorageState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -36,20 +37,20 @@ class FetchOriginStorageRepositoryImpl @Inject constructor(
         val originStorage = Gson().fromJson<OriginStorage>(json, OriginStorage.type)
         val urlBuilder = URLBuilder.getInstance()
         if (!TextUtils.isEmpty(originStorage.folderSupport)) {
-            urlBuilder.folderSupport = originStorage.folderSupport
+            urlBuilder.setFolderSupport(originStorage.folderSupport)
             AppLogger.logTagged(logTag, ">>>>>>>>>>>>>>>>>>>>>>>>originStorage.folderSupport = ${originStorage.folderSupport}")
         }
         if (!TextUtils.isEmpty(originStorage.storageNCVN)) {
-            urlBuilder.ncvnStorage = originStorage.storageNCVN
+            urlBuilder.setNcvnStorage(originStorage.storageNCVN)
             AppLogger.logTagged(logTag, ">>>>>>>>>>>>>>>>>>>>>>>>originStorage.storageNCVN = ${originStorage.storageNCVN}")
         }
         if (!TextUtils.isEmpty(originStorage.storageOrigin)) {
-            urlBuilder.originStorage = originStorage.storageOrigin
+            urlBuilder.setOriginStorage(originStorage.storageOrigin)
             AppLogger.logTagged(logTag, ">>>>>>>>>>>>>>>>>>>>>>>>originStorage.storageOrigin = ${originStorage.storageOrigin}")
         }
     }
 
-    override suspend fun startGetOriginStorage() {
+    override suspend fun fetchOriginStorage() {
         AppLogger.logTagged(logTag, "OriginStorageRepository startGetOriginStorage")
         withContext(Dispatchers.IO) {
             // Once settings have been applied, later calls do not fetch again.
@@ -63,7 +64,7 @@ class FetchOriginStorageRepositoryImpl @Inject constructor(
             if (state == GetOriginStorageState.START) {
                 state = GetOriginStorageState.RUNNING
             }
-            val originStorageUrl = URLBuilder.getInstance().originStorageUrl
+            val originStorageUrl = URLBuilder.getInstance().getOriginStorageUrl()
             // With no URL the state stays RUNNING, so later calls return at the RUNNING check.
             if (originStorageUrl.isNullOrEmpty()) {
                 return@withContext

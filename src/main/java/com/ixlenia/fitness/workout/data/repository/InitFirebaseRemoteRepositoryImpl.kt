@@ -29,7 +29,7 @@ class InitFirebaseRemoteRepositoryImpl @Inject constructor(
                 // Locks on the class, so copies from different instances do not interleave.
                 synchronized(InitFirebaseRemoteRepositoryImpl::class.java) {
                     if (!TextUtils.isEmpty(appPreferencesHelper.delayConfig)) {
-                        appSessionMng.setDelayConfig(appPreferencesHelper.delayConfig)
+                        appSessionMng.delayConfig = appPreferencesHelper.delayConfig
                     }
                 }
             } catch (_: Exception) {

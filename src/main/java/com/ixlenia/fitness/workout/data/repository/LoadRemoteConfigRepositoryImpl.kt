@@ -53,16 +53,16 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
                 country = CommonUtils.getSupportedLanguage()
             }
             if ("OT".equals(country, ignoreCase = true)) {
-                val configPath = URLBuilder.getContentPath()
+                val configPath = URLBuilder.contentPath
                 country = getCountryCode(configPath, country)
             }
             if ("OT".equals(country, ignoreCase = true)) {
-                val configPath = URLBuilder.getServicePath()
+                val configPath = URLBuilder.servicePath
                 country = getCountryCode(configPath, country)
             }
             // The country is uppercased for event tracking only; the stored value is left as it
             // is.
-            MainApplication.getInstance().eventTrackingManager.setCountry(country.uppercase())
+            MainApplication.getInstance().eventTrackingManager.country = country.uppercase()
             MainApplication.getInstance().eventTrackingManager.sendEvent(
                 "ev2_load_country"
             )
@@ -125,7 +125,7 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
     private suspend fun configFromS3(): CommonInfo? {
         return withContext(Dispatchers.IO) {
             var commonInfo: CommonInfo? = null
-            val configPath = URLBuilder.getImagePath()
+            val configPath = URLBuilder.imagePath
             val response = apiClient.fetchPage(configPath)
             // Every outcome except a valid body falls back to tryAgainRemoteConfig, the last
             // source.
@@ -175,10 +175,10 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
                     val countryInfo: CountryInfo? =
                         Gson().fromJson<CountryInfo?>(
                             content,
-                            CountryInfo.getType()
+                            CountryInfo.type
                         )
                     val countryCode: String? =
-                        countryInfo?.getCountry()?.trim { it <= ' ' }?.uppercase(locale)
+                        countryInfo?.country?.trim { it <= ' ' }?.uppercase(locale)
                     if (countryCode != null && countryCode.length == 2) {
                         saveCountryCode(countryCode)
                         country = countryCode
@@ -256,15 +256,15 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
                     content,
                     JsonSetting.getType()
                 )
-            val commonInfo: CommonInfo = jsonSetting.getCommonInfo()!!
-            appSessionMng.saveCommonInfo(commonInfo)
+            val commonInfo: CommonInfo = jsonSetting.commonInfo!!
+            appSessionMng.commonInfo = commonInfo
             appPreferencesHelper.updateFromCommonInfo(commonInfo)
-            URLBuilder.getUpgradePath()
+            URLBuilder.upgradePath
             // The callback runs after the session and preferences hold the new values, but before
             // the monitoring endpoint is updated.
             if (onConfigLoaded != null) onConfigLoaded!!.invoke()
             if (!TextUtils.isEmpty(commonInfo.endpointMnt)) {
-                appPreferencesHelper.setMonitoringEndpoint(commonInfo.endpointMnt)
+                appPreferencesHelper.monitoringEndpoint = commonInfo.endpointMnt
                 tpMetricsLoggerHelper.setEndPoint(commonInfo.endpointMnt)
             }
 
@@ -272,7 +272,7 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
             // previously stored version.
             val latestVersionApp = FirebaseRemoteConfig.getInstance().getString("latest_version_app")
             if (!TextUtils.isEmpty(latestVersionApp)) {
-                appPreferencesHelper.setLatestVersionApp(latestVersionApp)
+                appPreferencesHelper.latestVersionApp = latestVersionApp
             }
             return commonInfo
         } catch (e: Exception) {
@@ -287,7 +287,7 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
         // Stores the argument as passed, not the trimmed uppercase copy; the callers here pass
         // two-letter uppercase codes.
         if (countryCodeUpper.length >= 2) {
-            appPreferencesHelper.setCountry(countryCode)
+            appPreferencesHelper.country = countryCode
             URLBuilder.getInstance().useDeviceLocale(countryCodeUpper)
         }
     }

@@ -26,7 +26,7 @@ class DatabaseModule {
    * Not scoped, but the DAO always comes from the singleton database.
    */
   @Provides
-  fun provideWorkoutDao(appDatabase: AppDatabase): WorkoutDao = appDatabase.getWorkoutDao()
+  fun provideWorkoutDao(appDatabase: AppDatabase): WorkoutDao = appDatabase.workoutDao
 
   @Provides @Singleton
   fun provideMoshi(): Moshi = Moshi.Builder().build()

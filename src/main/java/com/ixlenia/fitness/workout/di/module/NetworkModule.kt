@@ -22,7 +22,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 @InstallIn()
 object NetworkModule {
   @Provides @Singleton
-  fun provideCacheDao(database: AppDatabase): CacheDao = database.getCacheDao()
+  fun provideCacheDao(database: AppDatabase): CacheDao = database.cacheDao
 
   /**
    * ApiClient wraps ApiService together with the session, so callers get both from one singleton.

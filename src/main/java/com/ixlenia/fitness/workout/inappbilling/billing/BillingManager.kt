@@ -309,7 +309,7 @@ class BillingManager(
         val accessToken = if (app is GetAppInfoCallback) {
             app.getAppInfo()
         } else ""
-        val deviceId = MainApplication.getInstance().mobileId
+        val deviceId = MainApplication.getInstance().MOBILE_ID
         val packageName = app.packageName
         val account = GoogleSignIn.getLastSignedInAccount(app)
         val email = account?.email
@@ -428,7 +428,7 @@ class BillingManager(
                 app.getAppInfo()
             } else ""
             val clientId = appId
-            val mobileId = MainApplication.getInstance().mobileId
+            val mobileId = MainApplication.getInstance().MOBILE_ID
             val packageName = app.packageName
             val account = GoogleSignIn.getLastSignedInAccount(app)
             val email = account?.email

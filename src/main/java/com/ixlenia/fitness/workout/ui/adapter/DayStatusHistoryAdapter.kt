@@ -61,7 +61,7 @@ class DayStatusHistoryAdapter(
         // screen width.
         val padDp = binding.root.context.resources.getDimensionPixelOffset(R.dimen.day_list_horizontal_padding) * 2
         // One week fits into the available width
-        itemWidth = (AppSessionMng.getScreenWidth() - padDp)/7
+        itemWidth = (AppSessionMng.screenWidth - padDp)/7
         return DayStatusHistoryViewHolder(binding)
     }
 

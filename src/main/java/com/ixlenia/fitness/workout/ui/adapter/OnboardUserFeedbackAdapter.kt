@@ -39,7 +39,7 @@ class OnboardUserFeedbackAdapter(
             // With a 1080px screen and a 60px margin, width is 1020 and height is 1020 * 222 / 308
             // = 735. Multiplying before dividing keeps integer precision.
             val itemPositionW =
-                AppSessionMng.getScreenWidth() - holder.itemView.resources.getDimensionPixelOffset(R.dimen.onboard_feedback_margin)
+                AppSessionMng.screenWidth - holder.itemView.resources.getDimensionPixelOffset(R.dimen.onboard_feedback_margin)
             imageView.layoutParams.width = itemPositionW
             imageView.layoutParams.height = (itemPositionW * 222 / 308)
             imageView.requestLayout()

@@ -120,7 +120,7 @@ class WorkoutAdapter(
             var maxProgress = 7
             when (week.status) {
                 AppConstants.WeekStatus.START -> {
-                    val currentWorkout = AppSessionMng.getCurrentWorkout()
+                    val currentWorkout = AppSessionMng.workout
                     if (currentWorkout == null) {
                         maxProgress = 0
                     } else {

@@ -62,7 +62,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding, CollectionVie
             binding.titleText.text = muscle.name
             // Home data and its muscles list must be loaded, or this throws. If several muscles
             // share the id, the last match wins; no match leaves the list empty.
-            AppSessionMng.getHomeData()?.muscles!!.forEach { sourceMuscle ->
+            AppSessionMng.homeData?.muscles!!.forEach { sourceMuscle ->
                 if (sourceMuscle!!.id == muscle.id) {
                     workouts = sourceMuscle.workouts ?: ArrayList()
                 }
@@ -71,7 +71,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding, CollectionVie
             binding.titleText.text = getString(R.string.collection_title)
             // Missing home data, collections or workouts yield an empty list, but the collections
             // list must hold at least one entry or get(0) throws.
-            workouts = AppSessionMng.getHomeData()?.collections?.get(0)?.workouts ?: ArrayList()
+            workouts = AppSessionMng.homeData?.collections?.get(0)?.workouts ?: ArrayList()
         }
         adapter = CollectionWorkoutAdapter(requireContext(), onItemClick, true, isDarkMode = isDarkMode)
         binding.recyclerView.adapter = adapter

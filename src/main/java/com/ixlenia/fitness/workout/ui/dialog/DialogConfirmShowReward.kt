@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class DialogConfirmShowReward(
     private val adManager: AdManager,
-    private val realTimeReward: Int = AppSessionMng.getAdsConfig()?.realTimeLoadReward ?: 5,
+    private val realTimeReward: Int = AppSessionMng.commonInfo?.realTimeLoadReward ?: 5,
     private val isShowLoading: Boolean = true,
     private val titleReward: String = "",
     private val descReward: String = "",

@@ -23,7 +23,7 @@ class DialogStartLockDay(isCompletedCurrentWorkout: Boolean) :
   /**
    * Computed once, when the dialog is constructed. A null current workout counts as not locked.
    */
-  private val locked = AppSessionMng.getCurrentWorkout()?.status == 4
+  private val locked = AppSessionMng.workout?.status == 4
 
   override fun getLayoutId(): Int = R.layout.dialog_start_lock_day
 
@@ -51,7 +51,7 @@ class DialogStartLockDay(isCompletedCurrentWorkout: Boolean) :
     AppLogger.logTagged(TAG, "screen height: ${resources.displayMetrics.heightPixels}")
     // This logs the height set in onCreateView, which runs before this method.
     AppLogger.logTagged(TAG, "dialog height: ${dialog?.window?.attributes?.height}")
-    val program = AppSessionMng.getCurrentWorkout()
+    val program = AppSessionMng.workout
     GlideUtils.loadImageFromUrl(
       binding.ivImage, program?.urlBanner().toString(),
       RequestOptions().f0(

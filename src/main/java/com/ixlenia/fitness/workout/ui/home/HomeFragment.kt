@@ -43,8 +43,8 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     private var job: Job? = null
 
     private val onStartOrContinueClick: () -> Unit = {
-        AppLogger.logTagged("HomeFragment", "workout onStartOrContinueClick: ${AppSessionMng.currentWorkout}")
-        AppSessionMng.currentWorkout?.let {
+        AppLogger.logTagged("HomeFragment", "workout onStartOrContinueClick: ${AppSessionMng.workout}")
+        AppSessionMng.workout?.let {
             // Day is tracked as "d" plus the day number, so day 5 is sent as "d5".
             viewModel.trackScreenEvent(ScreenName.WORKOUT_PER, "d" + it.day)
             val action = HomeFragmentDirections.actionHomeFragmentToWorkoutFragment(it)
@@ -71,7 +71,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private val onDoWorkoutAgainClick: () -> Unit = {
-        AppSessionMng.currentWorkout?.let {
+        AppSessionMng.workout?.let {
             viewModel.trackScreenEvent(ScreenName.WORKOUT_PER, "d" + it.day)
             val action = HomeFragmentDirections.actionHomeFragmentToWorkoutFragment(it, true)
             findNavController().navigate(action)
@@ -139,10 +139,10 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun observeData() {
         viewModel.homeItems.observe(viewLifecycleOwner) { homeItems ->
-            AppLogger.logTagged("HomeFragment", ">>>>>>>>>homeData observerLiveData currentWorkout : ${AppSessionMng.currentWorkout}")
+            AppLogger.logTagged("HomeFragment", ">>>>>>>>>homeData observerLiveData currentWorkout : ${AppSessionMng.workout}")
             // Personalize data, the workout list and the open status are set only while no current
             // workout exists. The status is NOK when the list is empty.
-            if (AppSessionMng.currentWorkout == null) {
+            if (AppSessionMng.workout == null) {
                 AppSessionMng.personalize = viewModel.buildWorkoutFromPersonalize(AppSessionMng.homeData?.personalize)
                 homeAdapter.replaceWorkouts(viewModel.workouts)
                 recordStatus(if (homeItems.isNotEmpty()) StatusType.OK else StatusType.NOK)
@@ -155,16 +155,16 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         // Collected off the main thread, so adapter notifications below must switch to Main.
         lifecycleScope.launch(Dispatchers.Default) {
             viewModel.workoutStateFlow.collectLatest {
-                if (it.isSuccess) {
+                if (it.isLoading) {
                     AppLogger.logTagged("HomeFragment", ">>>>>>>>>it.workouts=${it.workouts}")
                     viewModel.clearWorkoutState()
                     viewModel.replaceWorkouts(it.workouts)
-                    if(it.personalize != null) {
-                        AppSessionMng.personalize = it.personalize
+                    if(it.currentWorkout != null) {
+                        AppSessionMng.personalize = it.currentWorkout
                     }
                     // A finished day 28 (status 1) moves the stored day to 29 and loads the data
                     // again.
-                    AppSessionMng.currentWorkout?.let { workout ->
+                    AppSessionMng.workout?.let { workout ->
                         if(workout.day == 28 && workout.status == 1) {
                             AppLogger.logTagged("HomeFragment", "CALL API DAY 29")
                             appPreferencesHelper.currentDay = 29

@@ -52,8 +52,8 @@ class LessonPlanViewModel @Inject constructor(
                     lesson.status = when {
                         // A missing session week counts as week 1, so week 1 is the current week
                         // and later weeks are locked.
-                        weekIndex < (AppSessionMng.userRegisterData?.personalize?.week ?: 1) -> AppConstants.WeekStatus.COMPLETED_WEEK
-                        weekIndex > (AppSessionMng.userRegisterData?.personalize?.week
+                        weekIndex < (AppSessionMng.homeData?.personalize?.week ?: 1) -> AppConstants.WeekStatus.COMPLETED_WEEK
+                        weekIndex > (AppSessionMng.homeData?.personalize?.week
                             ?: 1) -> AppConstants.WeekStatus.LOCK
                         else -> {
                             // Only the current week starts expanded, so it is the only week whose
@@ -81,7 +81,7 @@ class LessonPlanViewModel @Inject constructor(
                             workout.day < appPreferencesHelper.currentDay -> 1
                             workout.day > appPreferencesHelper.currentDay -> 3
                             else -> {
-                                AppSessionMng.currentWorkout?.status ?: 0
+                                AppSessionMng.workout?.status ?: 0
                             }
                         }
                     }

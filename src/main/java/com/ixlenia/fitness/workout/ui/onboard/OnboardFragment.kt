@@ -33,7 +33,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding, SplashViewModel>() 
     /**
      * Read once when the fragment is created. A null remote config counts as the non-A/B flow.
      */
-    private val abTestOnboard = AppSessionMng.getRemoteConfig()?.abTestOnboard
+    private val abTestOnboard = AppSessionMng.commonInfo?.abTestOnboard
 
     /**
      * Pages call this to advance. The bounds check is the same as onNextClick, but no progress

@@ -100,8 +100,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     override fun initData() {
         loadConfig()
         StatusBarUtils.setTransparentStatusBar(this, false)
-        AppSessionMng.setScreenWidth(DimenUtils.getScreenSize(this, true))
-        AppSessionMng.setScreenHeight(DimenUtils.getScreenSize(this, false))
+        AppSessionMng.screenWidth = DimenUtils.getScreenSize(this, true)
+        AppSessionMng.screenHeight = DimenUtils.getScreenSize(this, false)
         checkFirstLaunchToday()
         countDownTimer.start()
     }

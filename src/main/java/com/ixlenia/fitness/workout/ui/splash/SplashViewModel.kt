@@ -160,7 +160,7 @@ class SplashViewModel @Inject constructor(
             setLoadingHome(false)
             result?.let {
                 val endTimeLoadHomeData = System.currentTimeMillis() - timeLoadHomeData
-                AppSessionMng.saveHomeData(result)
+                AppSessionMng.homeData = result
                 // postValue is used because this runs off the main thread.
                 homeData.postValue(result)
 
@@ -175,7 +175,7 @@ class SplashViewModel @Inject constructor(
             // The flag is set before loading finishes, so it means the load was started, not that
             // the config is ready.
             isConfigLoaded = true
-            loadRemoteConfigRepository.loadConfig(onLoadConfigDone)
+            loadRemoteConfigRepository.getRemoteConfig(onLoadConfigDone)
         }
     }
 

@@ -10,7 +10,7 @@ class ProcessGotoDetailAction(
     override fun invoke() {
         // Nothing happens without a current workout; otherwise it opens that workout as a
         // personalized one.
-        AppSessionMng.currentWorkout?.let { workout ->
+        AppSessionMng.workout?.let { workout ->
             dialog.findNavController().navigate(
                 WorkoutFragmentDirections.actionWorkoutFragment(
                     workout = workout,

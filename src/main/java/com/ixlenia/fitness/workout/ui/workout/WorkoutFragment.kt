@@ -101,7 +101,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
             // Stored so processAfterShowReward can rebuild the sectioned list after an unlock, and
             // so the detail screen gets the list as an extra.
             stateBundle.putSerializable("list_exercises_key", exercises as Serializable)
-            AppSessionMng.setExerciseList(
+            AppSessionMng.loadBitmapThumbnails(
                 exercises,
                 MainApplication.getInstance().applicationScope
             )
@@ -313,7 +313,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
     // The workout stays locked while the collection is locked, the workout is of type 1
     // and it has not been unlocked yet
     private fun isLocked(): Boolean {
-        val info = AppSessionMng.getCommonInfo()
+        val info = AppSessionMng.commonInfo
         return info?.isLockCollection == true &&
             currentWorkout.type == 1 &&
             !databaseHelper.isWorkoutUnlocked(currentWorkout.id.toString())
@@ -464,7 +464,7 @@ class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>()
     private fun setupWorkoutInfo() {
         viewModel.fetchExercises(currentWorkout.id.toString())
         val size = DimenUtils.getImageSize(
-            AppSessionMng.getScreenWidth(),
+            AppSessionMng.screenWidth,
             binding.mainLayout.layoutParams.height
         )
         val url = currentWorkout.urlBanner(size)

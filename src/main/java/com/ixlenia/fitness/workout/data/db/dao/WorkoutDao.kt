@@ -48,12 +48,12 @@ interface WorkoutDao {
     @Query("Select * From Workout " +
             "Where date(dateTime/1000,'unixepoch') Between date(:fromDay/1000,'unixepoch') and date(:toDay/1000,'unixepoch') " +
             "Order By day Desc")
-    fun observeWorkoutsBetweenDays(fromDay: Long, toDay: Long): Flow<List<Workout>?>
+    fun observeWorkoutsBetweenDays(fromDay: Long, toDay: Long): Flow<List<Workout>>
 
     @Query("Select * From Workout " +
             "Where date(dateTime/1000,'unixepoch') Between date(:fromDay/1000,'unixepoch') and date(:toDay/1000,'unixepoch') " +
             "Order By day Desc")
-    fun observeWorkoutsInRange(fromDay: Long, toDay: Long): Flow<List<Workout>?>
+    fun observeWorkoutsInRange(fromDay: Long, toDay: Long): Flow<List<Workout>>
 
     @Query("select * From Workout where date(:dateTime/1000,'unixepoch') = date(dateTime/1000,'unixepoch') and id = :id")
     fun getWorkoutByDateAndId(dateTime: Long, id: Int): Workout?

@@ -119,12 +119,12 @@ class CommonInfo : Serializable {
      */
     fun checkGetServer(): String? {
         return if (this.server.isNullOrEmpty()) {
-            URLBuilder.getServerDefault()
+            URLBuilder.serverDefault
         } else server
     }
     fun checkGetStorage(): String? {
         return if (this.storage.isNullOrEmpty()) {
-            URLBuilder.getStorageDefault()
+            URLBuilder.storageDefault
         } else storage
     }
     /**

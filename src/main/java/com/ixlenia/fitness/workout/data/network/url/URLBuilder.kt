@@ -52,13 +52,18 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
 
         var servicePath: String = ""
 
-        var appId: String = MainApplication.getInstance().mobileId
+        var appId: String = MainApplication.getInstance().MOBILE_ID
 
         var downloadFormat: String = ""
 
         var feedbackFormat: String = ""
 
         var onBoardFormat: String = ""
+
+        /** The server and storage used until the app config names them. */
+        var serverDefault: String = ""
+
+        var storageDefault: String = ""
         private var instance: URLBuilder? = null
 
         @JvmStatic
@@ -74,7 +79,7 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
         @JvmStatic
         fun initialize() {
             val helper = MainApplication
-                .mInstance.appPreferencesHelper
+                .getInstance().appPreferencesHelper
             val commonInfo = CommonInfo.newCommonInfo(helper)
             val lang = Locale.getDefault().language
             createInstance(commonInfo, lang, helper.country)
@@ -96,7 +101,7 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
      */
     init {
         serverAddress = commonInfo.checkGetServer().toString()
-        serverFeedback = commonInfo.serverFeedback
+        serverFeedback = commonInfo.getServerFeedback()
         // Only the language varies; the region part is always "_US", e.g. "fr" gives "fr_US".
         locale = "${lang}_US"
         val storage = commonInfo.checkGetStorage()
@@ -210,7 +215,7 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
             // The token fills the second.
             val country = MainApplication.getInstance().appPreferencesHelper.country.lowercase(Locale.getDefault())
             try {
-                val server = MainApplication.getInstance().appPreferencesHelper.serverForRegion
+                val server = MainApplication.getInstance().appPreferencesHelper.getServerForRegion()
                 if (!TextUtils.isEmpty(server)) {
                     val reqUrl = "$server/$storagePath"
                     AppLogger.logTagged("URLBuilder", ">>>> originStorageReqUrl: $server")

@@ -16,7 +16,7 @@ class ActivityInHomeViewHolder(
         binding.root.setOnClickListener { _ ->
             onActivityInHomeClick.invoke()
         }
-        val workout = AppSessionMng.currentWorkout
+        val workout = AppSessionMng.workout
         // The workout's time is used as the goal for both the calorie ring and the time ring. With
         // no current workout, every goal is 0.
         val calGoal = workout?.time ?: 0

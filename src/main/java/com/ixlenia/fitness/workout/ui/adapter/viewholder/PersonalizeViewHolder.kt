@@ -75,7 +75,7 @@ class PersonalizeViewHolder(
     fun updateButtons(personalize: Personalize) {
         // This overwrites the bound status. With no current workout or an unmatched status code it
         // becomes null, and the else branch leaves every view as it was.
-        personalize.status = AppSessionMng.getCurrentWorkout()?.let { resolveStatus(it) }
+        personalize.status = AppSessionMng.workout?.let { resolveStatus(it) }
         when (personalize.status) {
             AppConstants.PersonalizeStatus.START, AppConstants.PersonalizeStatus.CONTINUE -> {
                 binding.linearLayout2.visibility = View.GONE

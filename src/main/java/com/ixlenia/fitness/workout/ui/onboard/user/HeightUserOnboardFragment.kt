@@ -69,7 +69,7 @@ class HeightUserOnboardFragment :
     }
 
     private fun trackOnboardScreen() {
-        val isAbTest = AppSessionMng.getCommonInfo()?.abTestOnboard == true
+        val isAbTest = AppSessionMng.commonInfo?.abTestOnboard == true
         when {
             isAbTest -> {
                 // Each loadedStates key (1, 5, -5) makes its screen event fire once for the shared

@@ -117,7 +117,7 @@ class WeightUserOnboardFragment : BaseFragment<SplashViewModel>() {
         val isGoal = isWeightGoal() == true
 
         if (isGoal) {
-            if (AppSessionMng.getCommonInfo()?.abTestOnboard == true) {
+            if (AppSessionMng.commonInfo?.abTestOnboard == true) {
                 // loadedStates keys are 3/2 in the A/B flow, 7/6 otherwise, and -7/-6 once
                 // progress is locked. Each key makes its screen event fire at most once.
                 if (viewModel.loadedStates[3] == false) {
@@ -140,7 +140,7 @@ class WeightUserOnboardFragment : BaseFragment<SplashViewModel>() {
                 }
             }
         } else {
-            if (AppSessionMng.getCommonInfo()?.abTestOnboard == true) {
+            if (AppSessionMng.commonInfo?.abTestOnboard == true) {
                 if (viewModel.loadedStates[2] == false) {
                     val screen = ScreenNameOnBoard.CURRENT_WEIGHT1
                     viewModel.trackOnBoardWithPrefix("2", screen)

@@ -182,7 +182,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * SingletonCImpl is derived from it.
      */
     public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = Preconditions.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -241,7 +241,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = Preconditions.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -276,7 +276,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = Preconditions.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -314,7 +314,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -348,7 +348,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -379,13 +379,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = Preconditions.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Preconditions.b(viewModelLifecycle);
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -412,7 +412,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = Preconditions.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -541,36 +541,36 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         final DatabaseModule databaseModuleParam, final RepositoryModule repositoryModuleParam) {
       // Fields are assigned with dependencies ahead of their dependents. Nothing is resolved here,
       // so the order is only safe for as long as no get() call happens inside initialize().
-      this.mobileIdProvider = DoubleCheck.b(new SwitchingProvider<String>(singletonCImpl, 0));
-      this.headerUserAgentProvider = DoubleCheck.b(new SwitchingProvider<String>(singletonCImpl, 1));
-      this.configAppUtilsProvider = DoubleCheck.b(new SwitchingProvider<ConfigAppUtils>(singletonCImpl, 3));
+      this.mobileIdProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 0));
+      this.headerUserAgentProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 1));
+      this.configAppUtilsProvider = DoubleCheck.provider(new SwitchingProvider<ConfigAppUtils>(singletonCImpl, 3));
       // ConfigAppUtils (id 3) is assigned ahead of AppSessionMng (id 2) because case 2 reads
       // configAppUtilsProvider.
-      this.appSessionMngProvider = DoubleCheck.b(new SwitchingProvider<AppSessionMng>(singletonCImpl, 2));
-      this.providerAdsManagerProvider = DoubleCheck.b(new SwitchingProvider<AdManager>(singletonCImpl, 4));
-      this.providesCoroutineScopeProvider = DoubleCheck.b(new SwitchingProvider<CoroutineScope>(singletonCImpl, 5));
-      this.appIdProvider = DoubleCheck.b(new SwitchingProvider<String>(singletonCImpl, 7));
-      this.providerAppPreferencesHelperProvider = DoubleCheck.b(new SwitchingProvider<AppPreferencesHelper>(singletonCImpl, 8));
+      this.appSessionMngProvider = DoubleCheck.provider(new SwitchingProvider<AppSessionMng>(singletonCImpl, 2));
+      this.providerAdsManagerProvider = DoubleCheck.provider(new SwitchingProvider<AdManager>(singletonCImpl, 4));
+      this.providesCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 5));
+      this.appIdProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 7));
+      this.providerAppPreferencesHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferencesHelper>(singletonCImpl, 8));
       // TPMetricsLoggerHelper (id 6) comes after appIdProvider (7) and
       // providerAppPreferencesHelperProvider (8), which case 6 reads.
-      this.providerTPMetricsLoggerHelperProvider = DoubleCheck.b(new SwitchingProvider<TPMetricsLoggerHelper>(singletonCImpl, 6));
-      this.provideAppDatabaseProvider = DoubleCheck.b(new SwitchingProvider<AppDatabase>(singletonCImpl, 9));
-      this.providerEventTrackingManagerProvider = DoubleCheck.b(new SwitchingProvider<EventTrackingManager>(singletonCImpl, 10));
-      this.providerMusicPlayerProvider = DoubleCheck.b(new SwitchingProvider<MediaPlayer>(singletonCImpl, 11));
-      this.provideDetailRepositoryProvider = DoubleCheck.b(new SwitchingProvider<DetailRepository>(singletonCImpl, 12));
+      this.providerTPMetricsLoggerHelperProvider = DoubleCheck.provider(new SwitchingProvider<TPMetricsLoggerHelper>(singletonCImpl, 6));
+      this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 9));
+      this.providerEventTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<EventTrackingManager>(singletonCImpl, 10));
+      this.providerMusicPlayerProvider = DoubleCheck.provider(new SwitchingProvider<MediaPlayer>(singletonCImpl, 11));
+      this.provideDetailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DetailRepository>(singletonCImpl, 12));
       // The network chain is assigned bottom-up: CacheDao 16, then Retrofit 15, then ApiService
       // 14, then ApiClient 13. Each case reads the field that was assigned just before it.
-      this.cacheDaoProvider = DoubleCheck.b(new SwitchingProvider<CacheDao>(singletonCImpl, 16));
-      this.provideRetrofitProvider = DoubleCheck.b(new SwitchingProvider<Retrofit>(singletonCImpl, 15));
-      this.provideApiServiceProvider = DoubleCheck.b(new SwitchingProvider<ApiService>(singletonCImpl, 14));
-      this.provideApiClientProvider = DoubleCheck.b(new SwitchingProvider<ApiClient>(singletonCImpl, 13));
-      this.provideDatabaseRepositoryProvider = DoubleCheck.b(new SwitchingProvider<DatabaseRepository>(singletonCImpl, 17));
-      this.provideHomeRepositoryProvider = DoubleCheck.b(new SwitchingProvider<HomeRepository>(singletonCImpl, 18));
-      this.providePersonalizeRepositoryProvider = DoubleCheck.b(new SwitchingProvider<PersonalizeRepository>(singletonCImpl, 19));
-      this.provideLoadRemoteConfigRepositoryProvider = DoubleCheck.b(new SwitchingProvider<LoadRemoteConfigRepository>(singletonCImpl, 20));
-      this.onBoardRepositoryProvider = DoubleCheck.b(new SwitchingProvider<OnBoardRepository>(singletonCImpl, 21));
-      this.provideOriginStorageRepositoryProvider = DoubleCheck.b(new SwitchingProvider<FetchOriginStorageRepository>(singletonCImpl, 22));
-      this.provideExerciseRepositoryProvider = DoubleCheck.b(new SwitchingProvider<ExerciseRepository>(singletonCImpl, 23));
+      this.cacheDaoProvider = DoubleCheck.provider(new SwitchingProvider<CacheDao>(singletonCImpl, 16));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 15));
+      this.provideApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 14));
+      this.provideApiClientProvider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(singletonCImpl, 13));
+      this.provideDatabaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DatabaseRepository>(singletonCImpl, 17));
+      this.provideHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HomeRepository>(singletonCImpl, 18));
+      this.providePersonalizeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PersonalizeRepository>(singletonCImpl, 19));
+      this.provideLoadRemoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoadRemoteConfigRepository>(singletonCImpl, 20));
+      this.onBoardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OnBoardRepository>(singletonCImpl, 21));
+      this.provideOriginStorageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FetchOriginStorageRepository>(singletonCImpl, 22));
+      this.provideExerciseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExerciseRepository>(singletonCImpl, 23));
     }
 
     /**
@@ -605,7 +605,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return ImmutableSet.z();
+      return ImmutableSet.of();
     }
 
     /**
@@ -640,10 +640,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         // Valid ids are 0 to 23, matching the values used in initialize().
         switch (id) {
           case 0:
-          return (T) AppModule_ProviderMobileIdFactory.providerMobileId(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderMobileIdFactory.providerMobileId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1:
-          return (T) AppModule_ProviderHeaderUserAgentFactory.providerHeaderUserAgent(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderHeaderUserAgentFactory.providerHeaderUserAgent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // Depends on ConfigAppUtils, so resolving id 2 first resolves id 3.
           case 2: // com.ixlenia.fitness.workout.data.AppSessionMng 
@@ -653,20 +653,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           return (T) AppModule_ProviderConfigUtilsFactory.providerConfigUtils();
 
           case 4: // com.tp.ads.base.AdManager 
-          return (T) AppModule_ProviderAdsManagerFactory.providerAdsManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderAdsManagerFactory.providerAdsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 5: // kotlinx.coroutines.CoroutineScope 
           return (T) ApplicationCoroutinesModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(ApplicationCoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
 
           // Needs the Context, appIdProvider (7) and providerAppPreferencesHelperProvider (8).
           case 6: // com.ixlenia.fitness.workout.monitoring.TPMetricsLoggerHelper 
-          return (T) AppModule_ProviderTPMetricsLoggerHelperFactory.providerTPMetricsLoggerHelper(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), singletonCImpl.appIdProvider.get(), singletonCImpl.providerAppPreferencesHelperProvider.get());
+          return (T) AppModule_ProviderTPMetricsLoggerHelperFactory.providerTPMetricsLoggerHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appIdProvider.get(), singletonCImpl.providerAppPreferencesHelperProvider.get());
 
           case 7:
           return (T) AppModule_ProviderAppIdFactory.providerAppId();
 
           case 8: // com.ixlenia.fitness.workout.data.pref.AppPreferencesHelper 
-          return (T) AppModule_ProviderAppPreferencesHelperFactory.providerAppPreferencesHelper(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderAppPreferencesHelperFactory.providerAppPreferencesHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // The only case that takes the Application factory from the application-context module;
           // the others take the Context factory.
@@ -675,10 +675,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           // Resolving this first forces appIdProvider (7) and mobileIdProvider (0) as well.
           case 10: // com.tp.tracking.EventTrackingManager 
-          return (T) AppModule_ProviderEventTrackingManagerFactory.providerEventTrackingManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), singletonCImpl.appIdProvider.get(), singletonCImpl.mobileIdProvider.get());
+          return (T) AppModule_ProviderEventTrackingManagerFactory.providerEventTrackingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appIdProvider.get(), singletonCImpl.mobileIdProvider.get());
 
           case 11: // com.ixlenia.fitness.workout.audio.MediaPlayer 
-          return (T) AppModule_ProviderMusicPlayerFactory.providerMusicPlayer(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderMusicPlayerFactory.providerMusicPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // Reaching ApiClient (13) walks the whole network chain. That runs 13 → ApiService 14 →
           // Retrofit 15 → createOkHttpClient() → CacheDao 16 → AppDatabase 9. It also needs
@@ -756,7 +756,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     private void initialize() {
       // Single binding with id 0, which must match the only case in this level's
       // SwitchingProvider.
-      this.provideActivityRetainedLifecycleProvider = DoubleCheck.b(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -1336,7 +1336,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       // The raw Provider casts let each typed provider be stored under Provider<ViewModel>. A
       // wrong pairing between key and provider would only show up as a ClassCastException when the
       // ViewModel is used.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(13).put("com.ixlenia.fitness.workout.ui.collection.CollectionViewModel", ((Provider) collectionViewModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.DetailViewModel", ((Provider) detailViewModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.exercises_finish.ExercisesFinishModel", ((Provider) exercisesFinishModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.exercises_next.ExercisesNextModel", ((Provider) exercisesNextModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.exercises_pause.ExercisesPauseModel", ((Provider) exercisesPauseModelProvider)).put("com.ixlenia.fitness.workout.ui.history_day.HistoryDayViewModel", ((Provider) historyDayViewModelProvider)).put("com.ixlenia.fitness.workout.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.ixlenia.fitness.workout.ui.lesson_plan.LessonPlanViewModel", ((Provider) lessonPlanViewModelProvider)).put("com.ixlenia.fitness.workout.ui.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.ixlenia.fitness.workout.ui.report.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.share.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.ixlenia.fitness.workout.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.ixlenia.fitness.workout.ui.workout.WorkoutViewModel", ((Provider) workoutViewModelProvider)).a();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(13).put("com.ixlenia.fitness.workout.ui.collection.CollectionViewModel", ((Provider) collectionViewModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.DetailViewModel", ((Provider) detailViewModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.exercises_finish.ExercisesFinishModel", ((Provider) exercisesFinishModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.exercises_next.ExercisesNextModel", ((Provider) exercisesNextModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.exercises_pause.ExercisesPauseModel", ((Provider) exercisesPauseModelProvider)).put("com.ixlenia.fitness.workout.ui.history_day.HistoryDayViewModel", ((Provider) historyDayViewModelProvider)).put("com.ixlenia.fitness.workout.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.ixlenia.fitness.workout.ui.lesson_plan.LessonPlanViewModel", ((Provider) lessonPlanViewModelProvider)).put("com.ixlenia.fitness.workout.ui.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.ixlenia.fitness.workout.ui.report.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.ixlenia.fitness.workout.ui.detail.share.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.ixlenia.fitness.workout.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.ixlenia.fitness.workout.ui.workout.WorkoutViewModel", ((Provider) workoutViewModelProvider)).build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {

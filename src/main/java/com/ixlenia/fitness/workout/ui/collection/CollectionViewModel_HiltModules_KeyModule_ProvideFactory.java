@@ -20,7 +20,7 @@ public final class CollectionViewModel_HiltModules_KeyModule_ProvideFactory impl
    * method too, so both paths yield the same value.
    */
   public static String provide() {
-    return Preconditions.d(CollectionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CollectionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -42,14 +42,14 @@ public abstract class Hilt_CollectionFragment<VB extends ViewDataBinding, VM ext
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.c(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.a(super.getContext());
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_CollectionFragment<VB extends ViewDataBinding, VM ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class Hilt_CollectionFragment<VB extends ViewDataBinding, VM ext
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone rather than the parent inflater, built with the context from
     // FragmentComponentManager.d, so this fragment's inflations don't alter the shared one.
-    return localInflater.cloneInContext(FragmentComponentManager.d(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class Hilt_CollectionFragment<VB extends ViewDataBinding, VM ext
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CollectionFragment_GeneratedInjector) b()).inject((CollectionFragment) UnsafeCasts.a(this));
+      ((CollectionFragment_GeneratedInjector) generatedComponent()).inject((CollectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_CollectionFragment<VB extends ViewDataBinding, VM ext
     ContextWrapper wrappedContext = componentContext;
     // The first attach always passes because there is no wrapper yet. A later attach passes only
     // when the existing wrapper belongs to this same activity.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -20,7 +20,7 @@ public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * method too, so both paths yield the same value.
    */
   public static String provide() {
-    return Preconditions.d(DetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -32,7 +32,7 @@ public abstract class Hilt_DetailActivity<VB extends ViewDataBinding, VM extends
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -44,18 +44,18 @@ public abstract class Hilt_DetailActivity<VB extends ViewDataBinding, VM extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DetailActivity_GeneratedInjector) b()).inject((DetailActivity) UnsafeCasts.a(this));
+      ((DetailActivity_GeneratedInjector) generatedComponent()).inject((DetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

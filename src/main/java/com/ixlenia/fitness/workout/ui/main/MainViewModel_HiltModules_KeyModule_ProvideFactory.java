@@ -25,7 +25,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
   // Returns the KeyModule string after passing it through Preconditions.d. Every call yields the
   // same constant.
   public static String provide() {
-    return Preconditions.d(MainViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -42,14 +42,14 @@ public abstract class Hilt_ReportFragment<VB extends ViewDataBinding, VM extends
    */
   private void initContextWrapper() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.c(super.getContext(), this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixNeeded = FragmentGetContextFix.a(super.getContext());
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_ReportFragment<VB extends ViewDataBinding, VM extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class Hilt_ReportFragment<VB extends ViewDataBinding, VM extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone; the inflater from super is left unchanged.
-    return superLayoutInflater.cloneInContext(FragmentComponentManager.d(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class Hilt_ReportFragment<VB extends ViewDataBinding, VM extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ReportFragment_GeneratedInjector) b()).inject(UnsafeCasts.a(this));
+      ((ReportFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_ReportFragment<VB extends ViewDataBinding, VM extends
     ContextWrapper wrappedParentContext = componentContextWrapper;
     // A wrapper kept from an earlier attach must belong to this same activity. Otherwise this
     // check fails with the message shown.
-    Preconditions.c(wrappedParentContext == null || FragmentComponentManager.e(wrappedParentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedParentContext == null || FragmentComponentManager.findActivity(wrappedParentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -17,7 +17,7 @@ public final class ReportViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Preconditions.d(ReportViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReportViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ public final class WorkoutViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.d(WorkoutViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WorkoutViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -43,7 +43,7 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
     this.insertionAdapter = new EntityInsertionAdapter<SubscriptionStatus>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // nullif(?, 0) turns a primaryKey of 0 into NULL so AUTOINCREMENT assigns a new key. For
         // example, key 0 inserts a new row, while key 5 replaces the existing row 5 because of OR
         // REPLACE.
@@ -51,61 +51,61 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
       }
 
       @Override
-      protected void i(@NonNull final SupportSQLiteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @Nullable final SubscriptionStatus entity) {
-        statement.d1(1, entity.getPrimaryKey());
+        statement.bindLong(1, entity.getPrimaryKey());
         if (entity.getSubscriptionStatusJson() == null) {
-          statement.B1(2);
+          statement.bindNull(2);
         } else {
-          statement.S0(2, entity.getSubscriptionStatusJson());
+          statement.bindString(2, entity.getSubscriptionStatusJson());
         }
         // Booleans are stored as 1 or 0 in INTEGER columns.
         final int _tmp = entity.isLocalPurchase() ? 1 : 0;
-        statement.d1(3, _tmp);
+        statement.bindLong(3, _tmp);
         if (entity.getEmail() == null) {
-          statement.B1(4);
+          statement.bindNull(4);
         } else {
-          statement.S0(4, entity.getEmail());
+          statement.bindString(4, entity.getEmail());
         }
         // sku, purchaseToken and cancelReason are NOT NULL in the table, so a null in any of them
         // makes the insert fail.
         if (entity.getSku() == null) {
-          statement.B1(5);
+          statement.bindNull(5);
         } else {
-          statement.S0(5, entity.getSku());
+          statement.bindString(5, entity.getSku());
         }
         if (entity.getPurchaseToken() == null) {
-          statement.B1(6);
+          statement.bindNull(6);
         } else {
-          statement.S0(6, entity.getPurchaseToken());
+          statement.bindString(6, entity.getPurchaseToken());
         }
         final int _tmp_1 = entity.isEntitlementActive() ? 1 : 0;
-        statement.d1(7, _tmp_1);
+        statement.bindLong(7, _tmp_1);
         final int _tmp_2 = entity.getWillRenew() ? 1 : 0;
-        statement.d1(8, _tmp_2);
+        statement.bindLong(8, _tmp_2);
         // Millisecond timestamps are bound as long, keeping the full 64-bit range in the INTEGER
         // column.
-        statement.d1(9, entity.getActiveUntilMillisec());
+        statement.bindLong(9, entity.getActiveUntilMillisec());
         final int _tmp_3 = entity.isFreeTrial() ? 1 : 0;
-        statement.d1(10, _tmp_3);
+        statement.bindLong(10, _tmp_3);
         final int _tmp_4 = entity.isGracePeriod() ? 1 : 0;
-        statement.d1(11, _tmp_4);
+        statement.bindLong(11, _tmp_4);
         final int _tmp_5 = entity.isAccountHold() ? 1 : 0;
-        statement.d1(12, _tmp_5);
+        statement.bindLong(12, _tmp_5);
         final int _tmp_6 = entity.isPaused() ? 1 : 0;
-        statement.d1(13, _tmp_6);
-        statement.d1(14, entity.getAutoResumeTimeMillis());
+        statement.bindLong(13, _tmp_6);
+        statement.bindLong(14, entity.getAutoResumeTimeMillis());
         if (entity.getCancelReason() == null) {
-          statement.B1(15);
+          statement.bindNull(15);
         } else {
-          statement.S0(15, entity.getCancelReason());
+          statement.bindString(15, entity.getCancelReason());
         }
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // No WHERE clause, so every row is removed.
         final String query = "DELETE FROM subscriptions";
         return query;
@@ -114,7 +114,7 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
     this.deleteByKeyStatement = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // The ? is bound to the requested key in deleteById.
         final String query = "DELETE FROM subscriptions WHERE primaryKey = ?";
         return query;
@@ -136,20 +136,20 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
   @Override
   public Object insert(final SubscriptionStatus subscriptionStatus,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // The finally pairs database.e() with database.i() even when the insert throws.
-        database.e();
+        // The finally pairs database.beginTransaction() with database.endTransaction() even when the insert throws.
+        database.beginTransaction();
         try {
           // An entity whose nonzero primaryKey already exists replaces that row rather than adding
           // a second one.
-          insertionAdapter.k(subscriptionStatus);
-          database.C();
-          return Unit.a;
+          insertionAdapter.insert(subscriptionStatus);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -158,18 +158,18 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
   @Override
   public Object insertAll(final List<SubscriptionStatus> subscriptionList,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
-          // The whole list is written between one e()/i() pair; an empty list writes nothing.
-          insertionAdapter.j(subscriptionList);
-          database.C();
-          return Unit.a;
+          // The whole list is written in one transaction; an empty list writes nothing.
+          insertionAdapter.insert(subscriptionList);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -177,24 +177,24 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // _stmt is obtained before the inner try, and the outer finally hands it back to
         // deleteAllStatement even if the inner block throws.
-        final SupportSQLiteStatement _stmt = deleteAllStatement.b();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
-            _stmt.C();
-            database.C();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteAllStatement.h(_stmt);
+          deleteAllStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -202,19 +202,19 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
 
   @Override
   public void deleteById(final int primaryKey) {
-    database.d();
-    final SupportSQLiteStatement _stmt = deleteByKeyStatement.b();
-    _stmt.d1(1, primaryKey);
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByKeyStatement.acquire();
+    _stmt.bindLong(1, primaryKey);
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        _stmt.C();
-        database.C();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
-      deleteByKeyStatement.h(_stmt);
+      deleteByKeyStatement.release(_stmt);
     }
   }
 
@@ -223,35 +223,35 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
       final Continuation<? super Unit> $completion) {
     // The lambda calls updateAllInTransaction, not updateAll, because calling updateAll here would
     // recurse back into this method.
-    return RoomDatabaseKt.d(database, __cont -> updateAllInTransaction(subscriptionList, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(database, __cont -> updateAllInTransaction(subscriptionList, __cont), $completion);
   }
 
   @Override
   public Flow<List<SubscriptionStatus>> observeAll() {
     final String _sql = "SELECT * FROM subscriptions";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table-name array ties this query's results to the subscriptions table.
-    return CoroutinesRoom.a(database, false, new String[]{"subscriptions"}, new Callable<List<SubscriptionStatus>>() {
+    return CoroutinesRoom.createFlow(database, false, new String[]{"subscriptions"}, new Callable<List<SubscriptionStatus>>() {
       @Override
       @NonNull
       public List<SubscriptionStatus> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfPrimaryKey = CursorUtil.e(_cursor, "primaryKey");
-          final int _cursorIndexOfSubscriptionStatusJson = CursorUtil.e(_cursor, "subscriptionStatusJson");
-          final int _cursorIndexOfIsLocalPurchase = CursorUtil.e(_cursor, "isLocalPurchase");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfSku = CursorUtil.e(_cursor, "sku");
-          final int _cursorIndexOfPurchaseToken = CursorUtil.e(_cursor, "purchaseToken");
-          final int _cursorIndexOfIsEntitlementActive = CursorUtil.e(_cursor, "isEntitlementActive");
-          final int _cursorIndexOfWillRenew = CursorUtil.e(_cursor, "willRenew");
-          final int _cursorIndexOfActiveUntilMillisec = CursorUtil.e(_cursor, "activeUntilMillisec");
-          final int _cursorIndexOfIsFreeTrial = CursorUtil.e(_cursor, "isFreeTrial");
-          final int _cursorIndexOfIsGracePeriod = CursorUtil.e(_cursor, "isGracePeriod");
-          final int _cursorIndexOfIsAccountHold = CursorUtil.e(_cursor, "isAccountHold");
-          final int _cursorIndexOfIsPaused = CursorUtil.e(_cursor, "isPaused");
-          final int _cursorIndexOfAutoResumeTimeMillis = CursorUtil.e(_cursor, "autoResumeTimeMillis");
-          final int _cursorIndexOfCancelReason = CursorUtil.e(_cursor, "cancelReason");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+          final int _cursorIndexOfSubscriptionStatusJson = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionStatusJson");
+          final int _cursorIndexOfIsLocalPurchase = CursorUtil.getColumnIndexOrThrow(_cursor, "isLocalPurchase");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfSku = CursorUtil.getColumnIndexOrThrow(_cursor, "sku");
+          final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+          final int _cursorIndexOfIsEntitlementActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isEntitlementActive");
+          final int _cursorIndexOfWillRenew = CursorUtil.getColumnIndexOrThrow(_cursor, "willRenew");
+          final int _cursorIndexOfActiveUntilMillisec = CursorUtil.getColumnIndexOrThrow(_cursor, "activeUntilMillisec");
+          final int _cursorIndexOfIsFreeTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isFreeTrial");
+          final int _cursorIndexOfIsGracePeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "isGracePeriod");
+          final int _cursorIndexOfIsAccountHold = CursorUtil.getColumnIndexOrThrow(_cursor, "isAccountHold");
+          final int _cursorIndexOfIsPaused = CursorUtil.getColumnIndexOrThrow(_cursor, "isPaused");
+          final int _cursorIndexOfAutoResumeTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "autoResumeTimeMillis");
+          final int _cursorIndexOfCancelReason = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelReason");
           // Sized to the row count; an empty table yields an empty list, never null.
           final List<SubscriptionStatus> _result = new ArrayList<SubscriptionStatus>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -348,29 +348,29 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
   @Override
   public Object getAll(final Continuation<? super List<SubscriptionStatus>> $completion) {
     final String _sql = "SELECT * FROM subscriptions";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<List<SubscriptionStatus>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SubscriptionStatus>>() {
       @Override
       @NonNull
       public List<SubscriptionStatus> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfPrimaryKey = CursorUtil.e(_cursor, "primaryKey");
-          final int _cursorIndexOfSubscriptionStatusJson = CursorUtil.e(_cursor, "subscriptionStatusJson");
-          final int _cursorIndexOfIsLocalPurchase = CursorUtil.e(_cursor, "isLocalPurchase");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfSku = CursorUtil.e(_cursor, "sku");
-          final int _cursorIndexOfPurchaseToken = CursorUtil.e(_cursor, "purchaseToken");
-          final int _cursorIndexOfIsEntitlementActive = CursorUtil.e(_cursor, "isEntitlementActive");
-          final int _cursorIndexOfWillRenew = CursorUtil.e(_cursor, "willRenew");
-          final int _cursorIndexOfActiveUntilMillisec = CursorUtil.e(_cursor, "activeUntilMillisec");
-          final int _cursorIndexOfIsFreeTrial = CursorUtil.e(_cursor, "isFreeTrial");
-          final int _cursorIndexOfIsGracePeriod = CursorUtil.e(_cursor, "isGracePeriod");
-          final int _cursorIndexOfIsAccountHold = CursorUtil.e(_cursor, "isAccountHold");
-          final int _cursorIndexOfIsPaused = CursorUtil.e(_cursor, "isPaused");
-          final int _cursorIndexOfAutoResumeTimeMillis = CursorUtil.e(_cursor, "autoResumeTimeMillis");
-          final int _cursorIndexOfCancelReason = CursorUtil.e(_cursor, "cancelReason");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+          final int _cursorIndexOfSubscriptionStatusJson = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionStatusJson");
+          final int _cursorIndexOfIsLocalPurchase = CursorUtil.getColumnIndexOrThrow(_cursor, "isLocalPurchase");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfSku = CursorUtil.getColumnIndexOrThrow(_cursor, "sku");
+          final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+          final int _cursorIndexOfIsEntitlementActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isEntitlementActive");
+          final int _cursorIndexOfWillRenew = CursorUtil.getColumnIndexOrThrow(_cursor, "willRenew");
+          final int _cursorIndexOfActiveUntilMillisec = CursorUtil.getColumnIndexOrThrow(_cursor, "activeUntilMillisec");
+          final int _cursorIndexOfIsFreeTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isFreeTrial");
+          final int _cursorIndexOfIsGracePeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "isGracePeriod");
+          final int _cursorIndexOfIsAccountHold = CursorUtil.getColumnIndexOrThrow(_cursor, "isAccountHold");
+          final int _cursorIndexOfIsPaused = CursorUtil.getColumnIndexOrThrow(_cursor, "isPaused");
+          final int _cursorIndexOfAutoResumeTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "autoResumeTimeMillis");
+          final int _cursorIndexOfCancelReason = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelReason");
           // An empty table yields an empty list, never null.
           final List<SubscriptionStatus> _result = new ArrayList<SubscriptionStatus>(_cursor.getCount());
           while (_cursor.moveToNext()) {

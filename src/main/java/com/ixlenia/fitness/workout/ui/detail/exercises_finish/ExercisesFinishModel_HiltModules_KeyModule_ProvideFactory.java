@@ -17,7 +17,7 @@ public final class ExercisesFinishModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Delegates to KeyModule so the key string is written in one place only.
-    return Preconditions.d(ExercisesFinishModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ExercisesFinishModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -116,7 +116,7 @@ public abstract class Hilt_ExercisesFinishFragment<VB extends ViewDataBinding, V
     ContextWrapper wrapper = contextWrapper;
     // Fails when re-attached to a different activity, because the wrapper and injected members
     // belong to the first one.
-    Preconditions.c((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();

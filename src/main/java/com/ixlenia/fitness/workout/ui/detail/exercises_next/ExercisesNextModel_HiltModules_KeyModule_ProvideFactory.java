@@ -17,7 +17,7 @@ public final class ExercisesNextModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Delegates to KeyModule so the key string is written in one place only.
-    return Preconditions.d(ExercisesNextModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ExercisesNextModel_HiltModules.KeyModule.provide());
   }
 
   /**

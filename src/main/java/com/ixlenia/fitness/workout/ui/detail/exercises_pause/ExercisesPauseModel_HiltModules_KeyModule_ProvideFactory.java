@@ -17,7 +17,7 @@ public final class ExercisesPauseModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Both get and provide go through this call, so they always return the same key.
-    return Preconditions.d(ExercisesPauseModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ExercisesPauseModel_HiltModules.KeyModule.provide());
   }
 
   /**

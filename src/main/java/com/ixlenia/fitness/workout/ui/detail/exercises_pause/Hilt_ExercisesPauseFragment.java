@@ -37,8 +37,8 @@ public abstract class Hilt_ExercisesPauseFragment<VB extends ViewDataBinding, VM
   private boolean injected = false;
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -54,13 +54,13 @@ public abstract class Hilt_ExercisesPauseFragment<VB extends ViewDataBinding, VM
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void ensureComponentContext() {
     // Built only once; later calls keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.c(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -97,14 +97,14 @@ public abstract class Hilt_ExercisesPauseFragment<VB extends ViewDataBinding, VM
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void injectFragment() {
     // The flag keeps injection to at most once, although both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((ExercisesPauseFragment_GeneratedInjector) b()).inject((ExercisesPauseFragment) UnsafeCasts.a(this));
+      ((ExercisesPauseFragment_GeneratedInjector) generatedComponent()).inject((ExercisesPauseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_ExercisesPauseFragment<VB extends ViewDataBinding, VM
     // Read before ensureComponentContext, so the wrapper from an earlier attach can be checked
     // against this activity.
     ContextWrapper wrapperActivity = componentContext;
-    Preconditions.c(wrapperActivity == null || FragmentComponentManager.e(wrapperActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }

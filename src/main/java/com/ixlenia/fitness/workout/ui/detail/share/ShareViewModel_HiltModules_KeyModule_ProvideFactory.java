@@ -17,7 +17,7 @@ public final class ShareViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // Both get and provide go through this call, so they always return the same key.
-    return Preconditions.d(ShareViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShareViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

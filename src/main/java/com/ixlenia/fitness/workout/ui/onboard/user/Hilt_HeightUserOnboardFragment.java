@@ -126,7 +126,7 @@ public abstract class Hilt_HeightUserOnboardFragment<VM extends BaseViewModel<?>
     ContextWrapper contextWrapper = this.contextWrapper;
     // Holds on first attach, or when reattaching to the same activity. A fragment kept across
     // activities fails it because the cached wrapper still points at the old one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -80,7 +80,7 @@ object StatusBarUtils {
         rootView.setPadding(0, statusBarHeight, 0, 0)
     }
 
-    fun setStatusBarStyle(activity: Activity, isBlackColor: Boolean) {
+    fun setStatusBarStyle(activity: Activity, isBlackColor: Boolean = false) {
         val decor = activity.window.decorView.apply {
             @Suppress("DEPRECATION")
             systemUiVisibility = if (isBlackColor) {

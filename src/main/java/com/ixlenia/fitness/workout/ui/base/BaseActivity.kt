@@ -109,7 +109,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
         binding = viewBinding
         binding.lifecycleOwner = this
         // Stores this window's status bar height in AppConstants again on every activity creation.
-        AppConstants.setStatusBarSize(StatusBarUtils.getStatusBarHeight(this))
+        AppConstants.statusBarSize = StatusBarUtils.getStatusBarHeight(this)
         StatusBarUtils.setStatusBarStyle(this)
         // SplashActivity is the only activity not registered with the open-ads loader.
         if (this !is SplashActivity) adManager.openAdsLoader.registerActivity(this)

@@ -15,8 +15,8 @@ class StatusBarView : View {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var heightMeasureSpec = heightMeasureSpec
         // The parent's height constraint is ignored, so height is always exactly
-        // AppConstants.getStatusBarSize2(). Width is measured normally.
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(AppConstants.getStatusBarSize2(), MeasureSpec.EXACTLY)
+        // AppConstants.statusBarSize. Width is measured normally.
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(AppConstants.statusBarSize, MeasureSpec.EXACTLY)
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }

@@ -188,9 +188,9 @@ class ReportFragment : BaseFragmentHilt<FragmentReportBinding, ReportViewModel>(
         showCalories(index)
     }
 
-    private val onExerciseClick: (Int) -> Unit = { index ->
+    private val onExerciseClick: (Float) -> Unit = { index ->
         AppLogger.logTagged("ReportFragment","exercises $index")
-        showExercises(index)
+        showExercises(index.toInt())
     }
 
     private val onDurationClick: (Float) -> Unit = { index ->

@@ -96,8 +96,8 @@ object GlideUtils {
 
         // Listeners return false so Glide still delivers the result or error to the target.
         val requestLis = Glide.with(image.context).load(url).transition(
-            DrawableTransitionOptions.h()
-        ).diskCacheStrategy(DiskCacheStrategy.a)
+            DrawableTransitionOptions.withCrossFade()
+        ).diskCacheStrategy(DiskCacheStrategy.ALL)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?, target: Target<Drawable?>?,

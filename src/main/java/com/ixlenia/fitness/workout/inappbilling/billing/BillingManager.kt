@@ -41,7 +41,7 @@ class BillingManager(
     val apiClient: ApiClient
 ) : PurchasesUpdatedListener {
 
-    private val scope = CoroutineScope(Dispatchers.b() + CoroutineName("BillingInApp"))
+    private val scope = CoroutineScope(Dispatchers.IO + CoroutineName("BillingInApp"))
     val productDetailsLiveData = MutableLiveData<HashMap<String, ProductDetails>>()
     val subscribedLiveData = MutableLiveData<Boolean>()
     private var subscriptions: List<SubscriptionStatus> = arrayListOf()
@@ -270,7 +270,7 @@ class BillingManager(
         savePurchaseToLocal(purchase)
         BillingPreferences.getInstance(app).setRunningSaleOff(false)
 
-        val postRes = withContext(Dispatchers.b()) {
+        val postRes = withContext(Dispatchers.IO) {
             registerSubscriptionToServer(purchase.d()[0], purchaseToken)
         }
         // Processing the result
@@ -283,7 +283,7 @@ class BillingManager(
 
             // Invite login
             if (accountLiveData.value == null) {
-                notifyEvent.m(BillingNotify.InviteLogin())
+                notifyEvent.postValue(BillingNotify.InviteLogin())
             }
         } else if (postRes.status == Status.ERROR) {
             AppLogger.logTagged(tag, "Login failed code ${postRes.code} ${postRes.message}")
@@ -292,9 +292,9 @@ class BillingManager(
             ) {
                 // Clear user subscription
                 clearUserSubscription()
-                notifyEvent.m(BillingNotify.GetVipInfoFailed())
+                notifyEvent.postValue(BillingNotify.GetVipInfoFailed())
             } else {
-                notifyEvent.m(BillingNotify.RegisterVipFailed())
+                notifyEvent.postValue(BillingNotify.RegisterVipFailed())
             }
         }
     }
@@ -336,7 +336,7 @@ class BillingManager(
     private fun updateAccount(account: GoogleSignInAccount?) {
         if (account != null) {
             // Account is available
-            accountLiveData.m(account)
+            accountLiveData.postValue(account)
             emailError = null
         }
     }
@@ -349,7 +349,7 @@ class BillingManager(
         if (connectedLiveData.value != true) {
             if (subscribedLiveData.value != null) {
                 if (billingClient.isReady) {
-                    connectedLiveData.m(true)
+                    connectedLiveData.postValue(true)
                 }
             }
         }
@@ -507,7 +507,7 @@ class BillingManager(
             } else ""
             val account = GoogleSignIn.getLastSignedInAccount(app)
             val email = account?.email
-            val subsResponse = withContext(Dispatchers.b()) {
+            val subsResponse = withContext(Dispatchers.IO) {
                 apiClient.getUserSubscription(token, appId, email)
             }
             if(subsResponse.status == Status.SUCCESS){
@@ -528,7 +528,7 @@ class BillingManager(
                         // Vip expired
                         clearUserSubscription()
                         // Notify vip expired
-                        notifyEvent.m(BillingNotify.VipExpiredError())
+                        notifyEvent.postValue(BillingNotify.VipExpiredError())
                     } else if (subsResponse.code == 523) {
                         // Clear subscription local
                         clearUserSubscription()
@@ -545,12 +545,12 @@ class BillingManager(
                             val email = error["email"].asString
                             emailError = email
                             AppLogger.logTagged(tag, "Error email $email")
-                            notifyEvent.m(BillingNotify.EmailError(email))
+                            notifyEvent.postValue(BillingNotify.EmailError(email))
                         }
                     } else if (subsResponse.code == 521 ||
                             subsResponse.code == 513
                         ) {
-                            notifyEvent.m(BillingNotify.GetVipInfoFailed())
+                            notifyEvent.postValue(BillingNotify.GetVipInfoFailed())
                         }
                 }
             }

@@ -40,9 +40,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun o(t: T?) {
+    override fun setValue(t: T?) {
         // The flag is set first; the observer wrapper clears it on the delivery it lets through.
         pending.set(true)
-        super.o(t)
+        super.setValue(t)
     }
 }

@@ -61,7 +61,7 @@ class EquipmentAdapter(private val items: List<EquipmentItem>) :
                 GlideUtils.loadImageFromUrl(
                     binding.equipmentIcon,
                     item.thumbImageUrl,
-                    RequestOptions.k0()
+                    RequestOptions.centerInsideTransform()
                 )
             }
         }

@@ -26,7 +26,7 @@ class MuscleAdapter(
             GlideUtils.loadImageFromUrl(
                 binding.ivMuscle,
                 muscle.urlBanner(),
-                RequestOptions.k0(),
+                RequestOptions.centerInsideTransform(),
                 R.drawable.placeholder_muscle
             )
             // Both the image and the whole row report the same muscle, so a tap on the image may

@@ -94,16 +94,16 @@ object ShimmerLoadingUtils {
     }
 
     private fun startShimmer(shimmerView: ShimmerFrameLayout) {
-        shimmerView.e()
-        shimmerView.d(true)
+        shimmerView.startShimmer()
+        shimmerView.showShimmer(true)
 
 
     }
 
     private fun stopShimmer(shimmerView: ShimmerFrameLayout) {
 
-        shimmerView.f()
-        shimmerView.a()
+        shimmerView.stopShimmer()
+        shimmerView.hideShimmer()
 
     }
 }

@@ -11,7 +11,7 @@ class FinishFragmentAction(
 ) : () -> Unit {
     override fun invoke() {
         AppLogger.logTagged("DetailActivity", "onFinishFragment onResume $index")
-        EventBus.getDefault().k(MoveHomeEvent(index))
+        EventBus.getDefault().post(MoveHomeEvent(index))
         // Runs only after MoveHomeEvent with this index reaches the default EventBus.
         activity.finishWorkout()
     }

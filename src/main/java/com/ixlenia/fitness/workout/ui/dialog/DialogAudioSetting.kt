@@ -275,7 +275,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
             if (MainApplication.getInstance().appPreferencesHelper.musicSwitchChecked) View.VISIBLE else View.GONE
         getCurrentSong()?.let {
             z.text = it.name
-            GlideUtils.loadImageFromUrl(p, it.thumbImageUrl, RequestOptions.k0())
+            GlideUtils.loadImageFromUrl(p, it.thumbImageUrl, RequestOptions.centerInsideTransform())
         }
         updatePlayButton()
     }

@@ -24,7 +24,7 @@ class DialogRequireUpdate : BaseDialog<DialogUpdateAppBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Posts the result with code 1007 on destroy. isOk() is true after the button was pressed.
-        EventBus.getDefault().k(DialogEvent(1007, isOk()))
+        EventBus.getDefault().post(DialogEvent(1007, isOk()))
     }
 
     companion object

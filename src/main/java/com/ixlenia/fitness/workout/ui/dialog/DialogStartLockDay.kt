@@ -54,7 +54,7 @@ class DialogStartLockDay(isCompletedCurrentWorkout: Boolean) :
     val program = AppSessionMng.workout
     GlideUtils.loadImageFromUrl(
       binding.ivImage, program?.urlBanner().toString(),
-      RequestOptions().f0(
+      RequestOptions().transform(
         RoundedCorners(
           resources.getDimensionPixelOffset(R.dimen.banner_corner_radius)
         )

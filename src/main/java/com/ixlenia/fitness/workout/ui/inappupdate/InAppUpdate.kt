@@ -30,11 +30,11 @@ class InAppUpdate(private val activity: Activity) : InstallStateUpdatedListener 
   internal var updateType = 0
 
   init {
-    appUpdateManager.b()
+    appUpdateManager.appUpdateInfo
       .addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
-        AppLogger.logTagged(logTag, "appUpdateInfo.updateAvailability() == " + appUpdateInfo.d())
+        AppLogger.logTagged(logTag, "appUpdateInfo.updateAvailability() == " + appUpdateInfo.updateAvailability())
         // Only an available update starts a flow, and the type used here is always FLEXIBLE.
-        if (appUpdateInfo.d() == UpdateAvailability.UPDATE_AVAILABLE) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
           try {
             startUpdate(appUpdateInfo, AppUpdateType.FLEXIBLE)
           } catch (e: IntentSender.SendIntentException) {
@@ -42,7 +42,7 @@ class InAppUpdate(private val activity: Activity) : InstallStateUpdatedListener 
           }
         }
       }
-    appUpdateManager.c(this)
+    appUpdateManager.registerListener(this)
   }
 
   // Create a snackbar to prompt the user to restart the app for the downloaded update.
@@ -56,10 +56,10 @@ class InAppUpdate(private val activity: Activity) : InstallStateUpdatedListener 
       Snackbar.LENGTH_INDEFINITE
     )
     snackbar.setAction(activity.getText(R.string.i0)) {
-      appUpdateManager.a()
+      appUpdateManager.completeUpdate()
     }
-    snackbar.q0(ContextCompat.getColor(activity, R.color.s))
-    snackbar.Y()
+    snackbar.setActionTextColor(ContextCompat.getColor(activity, R.color.s))
+    snackbar.show()
 
     // Disable gestures to dismiss the snackbar.
     val view: View = snackbar.view
@@ -101,12 +101,12 @@ class InAppUpdate(private val activity: Activity) : InstallStateUpdatedListener 
 
   override fun onStateUpdate(state: InstallState) {
     // Once the update is downloaded, ask the user to complete it; stop listening after install.
-    if (state.c() == InstallStatus.DOWNLOADED) {
+    if (state.installStatus() == InstallStatus.DOWNLOADED) {
       flexibleUpdateDownloadCompleted()
-    } else if (state.c() == InstallStatus.INSTALLED) {
-      appUpdateManager.e(this)
+    } else if (state.installStatus() == InstallStatus.INSTALLED) {
+      appUpdateManager.unregisterListener(this)
     } else {
-      AppLogger.logTagged(logTag, ">>>>InstallStateUpdatedListener: state: %s", state.c())
+      AppLogger.logTagged(logTag, ">>>>InstallStateUpdatedListener: state: %s", state.installStatus())
     }
   }
 }

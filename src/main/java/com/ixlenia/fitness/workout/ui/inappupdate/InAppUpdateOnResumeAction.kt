@@ -14,7 +14,7 @@ internal class InAppUpdateOnResumeAction : Function1<AppUpdateInfo, Unit> {
   private fun handleUpdateInfo(appUpdateInfo: AppUpdateInfo) {
     // Shows the prompt only if this inAppUpdate started a flexible flow.
     if (inAppUpdate.updateType == AppUpdateType.FLEXIBLE &&
-      appUpdateInfo.a() == InstallStatus.DOWNLOADED
+      appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED
     ) {
       inAppUpdate.flexibleUpdateDownloadCompleted()
     }

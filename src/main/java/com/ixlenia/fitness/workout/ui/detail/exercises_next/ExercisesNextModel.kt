@@ -17,7 +17,7 @@ class ExercisesNextModel @Inject constructor(
     var groupName: String? = null
 
     fun setMoving(isMove:Boolean) {
-        moving.m(isMove)
+        moving.postValue(isMove)
     }
     /**
      * Starts at false, so observers read not-moving until setMoving is first called.

@@ -64,7 +64,7 @@ class ExercisesPauseFragment :
         GlideUtils.loadImageFromUrl(
             binding.imgWorkout,
             workout.urlBanner().toString(),
-            RequestOptions().f0(
+            RequestOptions().transform(
                 RoundedCorners(requireContext().resources.getDimensionPixelSize(R.dimen.b))
             )
         )

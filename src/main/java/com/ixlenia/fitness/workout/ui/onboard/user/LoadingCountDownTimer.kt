@@ -17,7 +17,7 @@ class LoadingCountDownTimer internal constructor(
     private val isTimerFinished: Ref.BooleanRef
 ) : CountDownTimer(4 * 1000L, 50L) {
     override fun onFinish() {
-        fragment.lifecycleScope.launch(Dispatchers.c()) {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
             binding.semiBoldText.text = "100%"
             // This is the only place the flag becomes true.
             isTimerFinished.element = true

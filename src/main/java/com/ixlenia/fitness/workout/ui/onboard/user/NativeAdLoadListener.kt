@@ -26,7 +26,7 @@ class NativeAdLoadListener internal constructor(
         AppLogger.logTagged("InfoUserOnboardFragment", "loadNativeAds 2 onAdLoaded")
         // Launched on the fragment's lifecycleScope, so showing is cancelled once the fragment's
         // lifecycle is destroyed.
-        fragment.lifecycleScope.launch(Dispatchers.c()) {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
             fragment.adsManager().nativeLoader()
                 .showNative(binding.container, NativeUtils.TypeNativeAds.NATIVE_NO_MEDIA)
         }

@@ -150,8 +150,8 @@ class MediaPlayer(
 
     init {
         // Restore saved volumes; the music track loops
-        videoExoPlayer.volume = MainApplication.getInstance().appPreferencesHelper.musicVolume
-        audioExoPlayer.volume = MainApplication.getInstance().appPreferencesHelper.coachVoiceVolume
+        videoExoPlayer.volume = MainApplication.getInstance().appPreferencesHelper.musicVolumeValue
+        audioExoPlayer.volume = MainApplication.getInstance().appPreferencesHelper.coachVoiceVolumeValue
         videoExoPlayer.repeatMode = Player.REPEAT_MODE_ONE
     }
 
@@ -322,6 +322,28 @@ class MediaPlayer(
         isCoachAudio = false
     )
 
+
+    /** The cue before the last exercise of the main part. */
+    fun getLastExerciseSoundUri(): Uri = finishCueUri
+
+    /** The cue when the warm-up is over. */
+    fun getWarmupEndSoundUri(): Uri = endCueUri
+
+    /** The cue when the main part is over. */
+    fun getMainEndSoundUri(): Uri = outroCueUri
+
+    /** The cue before any other exercise. */
+    fun getDefaultSoundUri(): Uri = readyCueUri
+
+    fun getStartNowSoundUri(): Uri = startCueUri
+
+    /** The cue when the next exercise follows without a rest. */
+    fun getNoRestSoundUri(): Uri = coachCueUri
+
+    fun getRestSoundUri(): Uri = restCueUri
+
+    /** The countdown before an exercise starts: the five-second clip. */
+    fun getCountdownSoundUri(): Uri = clip5Uri
 
     fun getStartWorkoutUri(): Uri {
         return startWorkoutUri;

@@ -54,6 +54,7 @@ fun Bitmap.saveScreenshot(
     // The cache branch needs no storage permission and shares the file through FileProvider.
     if (saveToCache) {
         val file = File(requireContext.cacheDir, "$screenShootFolderPath/$filename")
+        file.parentFile?.mkdirs()
         FileOutputStream(file).use {
             // PNG is lossless, so the quality value 100 has no effect.
             this@saveScreenshot.compress(Bitmap.CompressFormat.PNG, 100, it)

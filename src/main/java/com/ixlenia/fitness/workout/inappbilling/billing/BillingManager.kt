@@ -196,8 +196,8 @@ class BillingManager(
         // Create new subscriptions from Google
         val newSubscriptions = arrayListOf<SubscriptionStatus>()
         for (purchase in googlePlayPurchases) {
-            if (purchase.e()) {
-                val sku = purchase.d()[0]
+            if (purchase.isAcknowledged) {
+                val sku = purchase.products[0]
                 val purchaseToken = purchase.purchaseToken
                 newSubscriptions.add(
                     SubscriptionStatus(
@@ -246,9 +246,9 @@ class BillingManager(
         // Find the purchase of the pending sku
         var purchase: Purchase? = null
         for (p in purchases) {
-            val sku = p.d()[0]
+            val sku = p.products[0]
             if (sku == pendingBuySku) {
-                if (p.e().not()) {
+                if (p.isAcknowledged.not()) {
                     purchase = p
                     break
                 }
@@ -268,10 +268,10 @@ class BillingManager(
         val purchaseToken = purchase.purchaseToken
         AppLogger.logTagged(tag, "PurchaseToken $purchaseToken")
         savePurchaseToLocal(purchase)
-        BillingPreferences.getInstance(app).setRunningSaleOff(false)
+        BillingPreferences.getOrCreate(app).setRunningSaleOff(false)
 
         val postRes = withContext(Dispatchers.IO) {
-            registerSubscriptionToServer(purchase.d()[0], purchaseToken)
+            registerSubscriptionToServer(purchase.products[0], purchaseToken)
         }
         // Processing the result
         if (postRes.status == Status.SUCCESS) {
@@ -360,7 +360,7 @@ class BillingManager(
     *   Mark the subscription of the purchased sku as local purchase, returns true if anything changed
     * */
     private fun updateStatusesWithPurchase(purchase: Purchase): Boolean {
-        val skus = purchase.d()
+        val skus = purchase.products
         var hasChanges = false
         for (subscription in subscriptions) {
             var isLocal = false
@@ -394,7 +394,7 @@ class BillingManager(
         // Get product details fom product Id
         if (productDetailsLiveData.value?.get(productId) != null) {
             val productDetails = productDetailsLiveData.value!![productId]!!
-            val offerToken = productDetails.subscriptionOfferDetails?.get(0)?.a()
+            val offerToken = productDetails.subscriptionOfferDetails?.get(0)?.offerToken
             val productDetailsParamsList = listOf(
                 BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(productDetails)
@@ -498,7 +498,7 @@ class BillingManager(
             tag,
             "IAPFirebase " + Thread.currentThread().stackTrace[3].methodName + " " + Thread.currentThread().stackTrace[4].methodName
         )
-        BillingPreferences.getInstance(app)
+        BillingPreferences.getOrCreate(app)
             .setLastCheckUserSubscription(System.currentTimeMillis())
         // Load user subscription from server
         scope.launch {

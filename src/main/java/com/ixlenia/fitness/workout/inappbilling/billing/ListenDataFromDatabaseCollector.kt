@@ -42,7 +42,7 @@ class ListenDataFromDatabaseCollector(private val instance: BillingManager) : Fl
         // Only the first kept entry decides VIP status; an empty list gives false.
         val flag = temp.firstOrNull()?.isEntitlementActive ?: false
         instance.subscribedLiveData.postValue(flag)
-        BillingPreferences.getInstance(instance.application).setVip(flag)
+        BillingPreferences.getOrCreate(instance.application).setVip(flag)
     }
 
 

@@ -14,7 +14,7 @@ private suspend fun BillingManager.queryProductDetails(productList: List<QueryPr
         billingClient.queryProductDetails(params.build())
     }
     // Process the result
-    if (productDetailsResult.billingResult.isSuccess) {
+    if (productDetailsResult.billingResult.isSuccess()) {
         // A failed query or null list publishes nothing, keeping the previous details.
         productDetailsResult.productDetailsList?.let { result ->
             val temp = HashMap<String, ProductDetails>()

@@ -51,7 +51,7 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
                 setSaleYearlyDetails(detailsMap[SKU_ID_SALE_YEARLY])
                 // The flag is read again on each emission instead of using saleOff, so the shown
                 // prices follow the current preference.
-                val isRunning = BillingPreferences.getInstance(this).runningSaleOff2()
+                val isRunning = BillingPreferences.getOrCreate(this).getRunningSaleOff()
                 updatePrices(isRunning)
             }
     }
@@ -115,7 +115,7 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
 
         // This is read once, so startPurchase keeps the yearly SKU chosen here even if the
         // preference changes while the screen is open.
-        saleOff = BillingPreferences.getInstance(this).runningSaleOff2()
+        saleOff = BillingPreferences.getOrCreate(this).getRunningSaleOff()
 
         // registerSkuObserver dereferences propertyCallback with !!, so subclasses must override
         // it with a non-null callback before this runs.
@@ -127,7 +127,7 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
     override fun onDestroy() {
         // The alert is scheduled when the intent has from_user set to true or when
         // isUserCareSaleOff2 is set.
-        if (fromUser == true || BillingPreferences.getInstance(this).isUserCareSaleOff2()) {
+        if (fromUser == true || BillingPreferences.getOrCreate(this).isUserCareSaleOff()) {
             BillingUtils.scheduleSaleOffAlert(this)
         }
         super.onDestroy()
@@ -191,7 +191,7 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
             return@launch
         }
         delay(5000)
-        BillingPreferences.getInstance(this@BaseIAPActivity)
+        BillingPreferences.getOrCreate(this@BaseIAPActivity)
             .setUserCareSaleOff(true)
     }
 
@@ -242,7 +242,7 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
 
     open fun resumeCountDown() {
         val expiry = BillingUtils.getSaleOffExpiry(this)
-        if (BillingPreferences.getInstance(this).runningSaleOff2() && expiry != null) {
+        if (BillingPreferences.getOrCreate(this).getRunningSaleOff() && expiry != null) {
             val now = System.currentTimeMillis()
             // For example, an expiry 90,000 ms from now ticks once a second for 90 s and then
             // switches to regular prices. A past expiry gives a non-positive value, and start()

@@ -259,9 +259,9 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
     }
 
     override fun initViews() {
-        val iapPref = BillingPreferences.getInstance(this)
+        val iapPref = BillingPreferences.getOrCreate(this)
         // When this flag is off, only the plain background loads and the holiday group is hidden.
-        if (iapPref.isActiveNoel2){
+        if (iapPref.isActiveNoel()){
             Glide.with(this)
                 .load(R.drawable.bg_iap_noel)
                 .U(ColorDrawable(Color.argb(200, 0, 0, 0)))

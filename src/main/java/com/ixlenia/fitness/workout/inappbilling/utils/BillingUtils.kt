@@ -49,9 +49,9 @@ object BillingUtils {
     @JvmStatic
     fun getSaleOffExpiry(context: Context): Long? {
         var saleOffExpired: Long? = null
-        if (BillingPreferences.getOrCreate(context).runningSaleOff2) {
+        if (BillingPreferences.getOrCreate(context).getRunningSaleOff()) {
             // Start time plus 21,600,000 ms, six hours; null when no sale is running.
-            saleOffExpired = BillingPreferences.getOrCreate(context).lastSaleOffTime2.plus(21600000) //valid in 6 hours
+            saleOffExpired = BillingPreferences.getOrCreate(context).getLastSaleOffTime().plus(21600000) //valid in 6 hours
         }
         return saleOffExpired
     }
@@ -59,7 +59,7 @@ object BillingUtils {
     @JvmStatic
     fun isLastCheckStale(context: Context): Boolean {
         val currentTimeMillis = System.currentTimeMillis()
-        val lastSaleOffTime = BillingPreferences.getOrCreate(context).lastSaleOffTime2
+        val lastSaleOffTime = BillingPreferences.getOrCreate(context).getLastSaleOffTime()
         // Stale after 86,400,000 ms, one day, e.g. a last time of 0 and now 86,400,001 gives true.
         return currentTimeMillis - lastSaleOffTime > 1000 * 60 * 60 * 24 // shown after 24 hours since last check
     }
@@ -67,7 +67,7 @@ object BillingUtils {
     @JvmStatic
     fun shouldShowSaleOff(context: Context): Boolean {
         // True only when config enables the sale and the last check is stale.
-        return BillingPreferences.getOrCreate(context).isActiveSaleOffFromConfig2 && isLastCheckStale(context)
+        return BillingPreferences.getOrCreate(context).isActiveSaleOffFromConfig() && isLastCheckStale(context)
     }
 
     @JvmStatic
@@ -81,12 +81,12 @@ object BillingUtils {
         )
         val notificationWork =
             OneTimeWorkRequestBuilder<SaleOffInAppNotifyWorker>()
-                .f(40000, TimeUnit.MILLISECONDS)
+                .setInitialDelay(40000, TimeUnit.MILLISECONDS)
                 .build()
 
         val instanceWorkManager = WorkManager.getInstance(context)
         instanceWorkManager
-            .d(
+            .enqueueUniqueWork(
                 "sale_off_in_app",
                 ExistingWorkPolicy.KEEP,
                 notificationWork

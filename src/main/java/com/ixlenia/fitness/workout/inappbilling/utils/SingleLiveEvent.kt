@@ -27,8 +27,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        if (h()) {
-            AppLogger.logTagged("Multiple observers registered but only one will be notified of changes.")
+        if (hasActiveObservers()) {
+            AppLogger.logUntagged("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Deliver a value only once, and only if it was set after the last delivery

@@ -21,7 +21,7 @@ class SaleOffInAppNotifyWorker(
         AppLogger.logTagged("SaleOffWorker","SaleOff show alert")
         // The flag is stored before the broadcast, so a "sale_off_in_app" receiver already sees
         // the pending alert.
-        BillingPreferences.getInstance(context).setPendingSaleOffAlert(true)
+        BillingPreferences.getOrCreate(context).setPendingSaleOffAlert(true)
         val refreshIntent = Intent("sale_off_in_app")
         applicationContext.sendBroadcast(refreshIntent)
 

@@ -15,7 +15,7 @@ class SaleOffWorker(private var context: Context, workerParameters: WorkerParame
         AppLogger.logTagged("SaleOffWorker","SaleOff saleoff expired")
         // The flag is cleared before the broadcast, so receivers of "sale_off_expired" see the
         // sale as no longer running.
-        BillingPreferences.getInstance(context).setRunningSaleOff(false)
+        BillingPreferences.getOrCreate(context).setRunningSaleOff(false)
         val refreshIntent = Intent("sale_off_expired")
         applicationContext.sendBroadcast(refreshIntent)
         // There is no failure path, so every run counts as done.

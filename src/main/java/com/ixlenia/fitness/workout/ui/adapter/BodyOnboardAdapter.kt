@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -84,4 +85,11 @@ class BodyOnboardAdapter : ListAdapter<BodyOnboardItem, RecyclerView.ViewHolder>
 
 
     }
+}
+
+/** Items are the same when their image is; their contents when they are equal. */
+class BodyOnboardDiffCallback : DiffUtil.ItemCallback<BodyOnboardItem>() {
+    override fun areItemsTheSame(oldItem: BodyOnboardItem, newItem: BodyOnboardItem) = oldItem.imgUrl == newItem.imgUrl
+
+    override fun areContentsTheSame(oldItem: BodyOnboardItem, newItem: BodyOnboardItem) = oldItem == newItem
 }

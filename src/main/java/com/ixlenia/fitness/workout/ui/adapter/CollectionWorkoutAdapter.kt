@@ -60,7 +60,7 @@ class CollectionWorkoutAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.mRecyclerView = WeakReference(recyclerView)
-        adManager?.resetNativeLoader()
+        adManager?.getNewNativeLoader()
         // Removing before adding keeps a single scroll listener if this adapter is attached to the
         // same RecyclerView more than once.
         mRecyclerView.get()?.removeOnScrollListener(scrollListener)

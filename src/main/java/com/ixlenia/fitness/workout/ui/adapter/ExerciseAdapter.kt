@@ -116,7 +116,7 @@ class ExerciseAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         // Held weakly so the adapter does not keep a detached RecyclerView alive.
         recyclerViewRef = WeakReference(recyclerView)
-        adManager?.resetNativeLoader()
+        adManager?.getNewNativeLoader()
         // Removing first keeps the listener from being added twice if the adapter is attached
         // again.
         recyclerViewRef?.get()?.removeOnScrollListener(scrollListener)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * or those of the first home collection otherwise.
  */
 @AndroidEntryPoint
-class CollectionFragment : BaseFragment<FragmentCollectionBinding, CollectionViewModel>() {
+class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding, CollectionViewModel>() {
 
     private val viewModelLazy: Lazy<CollectionViewModel> = viewModels<CollectionViewModel>()
     private var workouts: List<Workout> = ArrayList()

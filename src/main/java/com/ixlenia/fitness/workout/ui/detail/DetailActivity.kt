@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
-class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>() {
+class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewModel>() {
     @Inject
     lateinit var mediaPlayer: MediaPlayer
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DialogAudioSetting(private val songs: List<Song>) :
-    BaseDialog<DialogAudioSettingBinding>() {
+    Hilt_DialogAudioSetting<DialogAudioSettingBinding>() {
 
     @Inject
     lateinit var mediaPlayer: MediaPlayer

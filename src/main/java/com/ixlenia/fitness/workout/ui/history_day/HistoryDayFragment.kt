@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class HistoryDayFragment : BaseFragment<FragmentHistorydayBinding, HistoryDayViewModel>() {
+class HistoryDayFragment : Hilt_HistoryDayFragment<FragmentHistorydayBinding, HistoryDayViewModel>() {
     override val layoutId: Int
         get() = R.layout.J
     override val viewModel: HistoryDayViewModel by viewModels()

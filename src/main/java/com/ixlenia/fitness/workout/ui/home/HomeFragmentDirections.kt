@@ -12,9 +12,9 @@ class HomeFragmentDirections private constructor() {
       private val workout: Workout,
       private val isPersonalizeWorkout: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_workoutFragment
+        override val actionId: Int = R.id.action_homeFragment_to_workoutFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a Workout that is both Parcelable and Serializable
             // is always stored as Parcelable. A Workout that is neither makes this throw, and only

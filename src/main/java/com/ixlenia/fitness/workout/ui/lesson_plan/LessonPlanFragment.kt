@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class LessonPlanFragment : BaseFragment<FragmentLessonPlanBinding, LessonPlanViewModel>() {
+class LessonPlanFragment : Hilt_LessonPlanFragment<FragmentLessonPlanBinding, LessonPlanViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_lesson_plan
 

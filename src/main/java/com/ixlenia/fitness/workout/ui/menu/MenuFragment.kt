@@ -11,7 +11,7 @@ import com.ixlenia.fitness.workout.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
+class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding, MenuViewModel>() {
     companion object
     override val viewModel: MenuViewModel by viewModels()
     override fun getLayoutId(): Int {

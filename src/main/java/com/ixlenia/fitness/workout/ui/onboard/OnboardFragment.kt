@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class OnboardFragment : BaseFragment<FragmentOnboardBinding, SplashViewModel>() {
+class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewModel>() {
     private lateinit var viewPagerAdapter: ViewPagerAdapter
     private var currentFragment: BaseOnBoardFragment<*>? = null
     private val viewModelDelegate by activityViewModels<SplashViewModel>()

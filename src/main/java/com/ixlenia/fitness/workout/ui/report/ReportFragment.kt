@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ReportFragment : BaseFragmentHilt<FragmentReportBinding, ReportViewModel>() {
+class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewModel>() {
 
     protected override val viewModel: ReportViewModel by viewModels()
 

@@ -12,7 +12,7 @@ class ProcessGotoDetailAction(
         // personalized one.
         AppSessionMng.workout?.let { workout ->
             dialog.findNavController().navigate(
-                WorkoutFragmentDirections.actionWorkoutFragment(
+                WorkoutFragmentDirections.actionWorkoutFragmentSelf(
                     workout = workout,
                     isPersonalizeWorkout = true
                 )

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class WorkoutFragment : BaseFragment<FragmentWorkoutBinding, WorkoutViewModel>(){
+class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutViewModel>(){
     private lateinit var currentWorkout: Workout
     private var needsReload = false
     private var unlockedDayCount = 0

@@ -114,7 +114,7 @@ class ExercisesFinishFragment :
         if (showFromDetail == true) {
             mediaPlayer.playAudio(
                 isPlay = true,
-                fileName = mediaPlayer.getStartWorkout().toString(),
+                fileName = mediaPlayer.getStartWorkoutUri().toString(),
                 isLoop = false
             )
             // Cleared after the first play, so a later view rebuild does not replay the start
@@ -142,7 +142,7 @@ class ExercisesFinishFragment :
                         // Showing the ad touches views, so it moves back to the main thread from
                         // the IO load.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            adManager.nativeLoader.showNative(
+                            adManager.getNativeLoader().showNativeLoader(
                                 binding.relativeLayout,
                                 NativeUtils.TypeNativeAds.NATIVE_NO_MEDIA
                             )

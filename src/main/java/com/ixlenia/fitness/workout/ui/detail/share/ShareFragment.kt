@@ -14,9 +14,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.tp.tracking.event.StatusType
 import com.ixlenia.fitness.workout.R
-import com.ixlenia.fitness.workout.common.extension.captureView
-import com.ixlenia.fitness.workout.common.extension.isUriAvailable
-import com.ixlenia.fitness.workout.common.extension.saveBitmap
+import com.ixlenia.fitness.workout.common.extension.viewToBitmap
+import com.ixlenia.fitness.workout.common.extension.mediaFileExists
+import com.ixlenia.fitness.workout.common.extension.saveScreenshot
 import com.ixlenia.fitness.workout.common.extension.setSafeOnClickListenerDefault
 import com.ixlenia.fitness.workout.common.utils.MetricsNumberUtils
 import com.ixlenia.fitness.workout.common.utils.PermissionUtils
@@ -52,7 +52,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
         }
 
     /**
-     * Passed to saveBitmap. Returns true only when both storage permissions are held; otherwise it
+     * Passed to saveScreenshot. Returns true only when both storage permissions are held; otherwise it
      * starts the request and returns false, and the request result is handled in
      * onPermissionResult.
      */
@@ -230,7 +230,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
         }
 
         // A URI saved earlier and still readable is reused, so the view is not captured again.
-        if (isUriAvailable(
+        if (mediaFileExists(
                 requireContext(),
                 viewModel.shareUri ?: Uri.EMPTY
             )
@@ -250,8 +250,8 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
             }
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                val screenShot = binding.layoutShare.captureView()
-                val screenShotUri = screenShot.saveBitmap(
+                val screenShot = binding.layoutShare.viewToBitmap()
+                val screenShotUri = screenShot.saveScreenshot(
                     requireContext(),
                     getFileName(),
                     "imageShared",
@@ -259,7 +259,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
                     isSaved
                 ) ?: return@launch
 
-                // Caching the URI lets later taps take the isUriAvailable branch.
+                // Caching the URI lets later taps take the mediaFileExists branch.
                 viewModel.shareUri = screenShotUri
 
                 val shareUri = viewModel.shareUri ?: return@launch

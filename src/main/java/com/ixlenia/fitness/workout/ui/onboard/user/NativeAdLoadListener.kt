@@ -27,8 +27,8 @@ class NativeAdLoadListener internal constructor(
         // Launched on the fragment's lifecycleScope, so showing is cancelled once the fragment's
         // lifecycle is destroyed.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.adsManager().nativeLoader()
-                .showNative(binding.container, NativeUtils.TypeNativeAds.NATIVE_NO_MEDIA)
+            fragment.adsManager().getNativeLoader()
+                .showNativeLoader(binding.container, NativeUtils.TypeNativeAds.NATIVE_NO_MEDIA)
         }
     }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * "isWeightGoal" argument. Both read and write the activity-scoped SplashViewModel.
  */
 @AndroidEntryPoint
-class WeightUserOnboardFragment : BaseFragment<SplashViewModel>() {
+class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel>() {
 
     lateinit var binding: LayoutOnboard6WeightBinding
 

@@ -3,7 +3,7 @@ package com.ixlenia.fitness.workout.ui.onboard.user
 import com.tp.ads.base.AdsLoaderListener
 import com.ixlenia.fitness.workout.common.AppLogger
 
-class NativeAdLoadListener : AdsLoaderListener() {
+class NativeAdLoadListenerFourth : AdsLoaderListener() {
 
     /**
      * Calls the base listener first, then only logs. This listener takes no other action on load

@@ -55,7 +55,7 @@ object CommonUtils {
         // The match is a substring match against each "lang_COUNTRY" entry, and the first hit
         // wins. For example, "ja" gives "JP", which is also stored as the country.
         val language = Locale.getDefault().language.lowercase(Locale.getDefault())
-        localeCodes.forEach { str ->
+        localeCodes.split(",").forEach { str ->
             if (str.contains(language)) {
                 return str.replace("${language}_", "").also { value ->
                     MainApplication.getInstance().appPreferencesHelper.country = value
@@ -201,7 +201,7 @@ object CommonUtils {
             return currentLocal
         }
         // nếu không support return
-        localeCodes.forEach { str ->
+        localeCodes.split(",").forEach { str ->
             if (locale.contains("_$locale")) {
                 return try {
                     Locale(locale.split(",")[0], locale.split(",")[1])

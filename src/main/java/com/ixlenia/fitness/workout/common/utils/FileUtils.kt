@@ -30,7 +30,7 @@ object FileUtils {
     }
 
     fun hasFileInFolder(folderName: File?, fileName: String): Boolean {
-        val cacheDir = MainApplication.getContext().cacheDir
+        val cacheDir = MainApplication.getInstance().cacheDir
         // A null folder means the application cache directory.
         val folderToCheck = folderName ?: cacheDir
         val file = File(folderToCheck, fileName)

@@ -55,7 +55,7 @@ class BodyOnboardAdapter : ListAdapter<BodyOnboardItem, RecyclerView.ViewHolder>
         }
 
         fun bind(bodyOnboardItem: BodyOnboardItem, position: Int) {
-            val url = URLBuilder.getInstance().OnBoardImageURL().setImagePath(bodyOnboardItem.imgUrl).build()
+            val url = URLBuilder.getInstance().OnBoardImageURL().setImageUrl(bodyOnboardItem.imgUrl).buildUrl()
             val imageFile = File(
                 MainApplication.getInstance().cacheDir,
                 "imageOnBoard"

@@ -90,7 +90,7 @@ class HistoryDayFragment : Hilt_HistoryDayFragment<FragmentHistorydayBinding, Hi
                 viewModel.loadWorkoutHistory(time)
 
             },
-                selectedDate = DateTimeUtils.getTodayMillis()
+                selectedDate = DateTimeUtils.toDateOnlyMillis()
 
             )
         binding.rvDays.apply {
@@ -128,9 +128,9 @@ class HistoryDayFragment : Hilt_HistoryDayFragment<FragmentHistorydayBinding, Hi
         updateExerciseText()
         updateTimeText()
 
-        viewModel.loadWorkoutByTime(DateTimeUtils.getTodayMillis())
+        viewModel.loadWorkoutByTime(DateTimeUtils.toDateOnlyMillis())
         viewModel.loadCurrentDateList()
-        viewModel.loadWorkoutHistory(DateTimeUtils.getTodayMillis())
+        viewModel.loadWorkoutHistory(DateTimeUtils.toDateOnlyMillis())
     }
 
     override fun observerLiveData() {

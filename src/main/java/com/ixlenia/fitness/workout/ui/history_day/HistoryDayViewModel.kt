@@ -48,7 +48,7 @@ class HistoryDayViewModel @Inject constructor(
     viewModelScope.launch(Dispatchers.IO) {
       val (allWeeks, weekCount) = DateTimeUtils.getWeekTimestamps(Date())
       startTime =
-        DateTimeUtils.toDateOnlyMillis(DateTimeUtils.getWeekBoundary(Date(), isStart = true))
+        DateTimeUtils.toDateOnlyMillis(DateTimeUtils.getWeekBoundary(Date(), isDayStartWeek = true))
       endTime = weekCount
       var isFirst = true
 
@@ -93,7 +93,7 @@ class HistoryDayViewModel @Inject constructor(
           0, null, 0, 0, null,
           0, 0, 0F, 0F, null,
           null, null, null, null,
-          MainApplication.getInstance().appPreferencesHelper.getMetValue()
+          MainApplication.getInstance().appPreferencesHelper.weight
         )
         // Once any workout has status 1 or 2, the sums include every workout of the day, whatever
         // its status.

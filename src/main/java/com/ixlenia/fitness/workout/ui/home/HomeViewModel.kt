@@ -79,8 +79,8 @@ class HomeViewModel @Inject constructor(
                 } else {
                     AppLogger.logTagged(TAG, "homeData homeRepository")
                     homeRepository.getHomeData(
-                        level = MainApplication.getInstance().appPreferencesHelper.currentDay,
-                        age = MainApplication.getInstance().appPreferencesHelper.age,
+                        day = MainApplication.getInstance().appPreferencesHelper.currentDay,
+                        level = MainApplication.getInstance().appPreferencesHelper.fitnessLevel,
                     )
                 }
             // A null result is cached too; its day never matches, so the next call fetches again.
@@ -91,13 +91,13 @@ class HomeViewModel @Inject constructor(
             quoteIndex = homeData?.quotes?.takeIf { it.isNotEmpty() }?.let {
                 MainApplication.getInstance()
                     .appPreferencesHelper
-                    .launchCount % it.size
+                    .countOpenApp % it.size
             } ?: 0
 
             feedbackIndex = homeData?.feedback?.takeIf { it.isNotEmpty() }?.let {
                 MainApplication.getInstance()
                     .appPreferencesHelper
-                    .launchCount % (it.size)
+                    .countOpenApp % (it.size)
             } ?: 0
 
             val collections = homeData?.collections ?: emptyList()
@@ -131,7 +131,7 @@ class HomeViewModel @Inject constructor(
     fun buildWorkoutFromPersonalize(personalize: Personalize?): Workout? {
         if (personalize == null) return null
 
-        val dateTime = DateTimeUtils.getCurrentDayMillis()
+        val dateTime = DateTimeUtils.toDateOnlyMillis()
         // The computed calories are doubled, e.g. 50 becomes 100.
         val totalCalories = MetricsNumberUtils.calculateCalories(personalize.time) * 2
         return personalize.mapTo(personalize).apply {
@@ -156,7 +156,7 @@ class HomeViewModel @Inject constructor(
         workoutState.update { it.copy(isLoading = false) }
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val currentDayMillis = DateTimeUtils.getCurrentDayMillis()
+                val currentDayMillis = DateTimeUtils.toDateOnlyMillis()
                 // collectLatest cancels the block still running for an older emission when the
                 // database emits a new list for this day.
                 databaseRepository.observeWorkoutsByDate(currentDayMillis).collectLatest { result ->

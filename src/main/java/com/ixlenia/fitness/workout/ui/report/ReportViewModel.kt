@@ -83,7 +83,7 @@ class ReportViewModel @Inject constructor(
             val earlyDateTime = databaseRepository.getLatestDateTime()
             val lastestDateTime = databaseRepository.getEarliestDateTime()
             val currentPreferenceWeight =
-                    MainApplication.getInstance().appPreferencesHelper.getUserWeight()
+                    MainApplication.getInstance().appPreferencesHelper.weight
 
             // only the first emission is processed, then the scope is cancelled
             var isFirstEmit = true

@@ -154,8 +154,8 @@ class SplashViewModel @Inject constructor(
             setLoadingHome(true)
             val timeLoadHomeData = System.currentTimeMillis()
             val result = homeRepository.getHomeData(
-                 language = MainApplication.getInstance().appPreferencesHelper.getLevel(),
-                 themeAvatar = MainApplication.getInstance().appPreferencesHelper.getLanguage(),
+                 day = MainApplication.getInstance().appPreferencesHelper.currentDay,
+                 level = MainApplication.getInstance().appPreferencesHelper.fitnessLevel,
              )
             setLoadingHome(false)
             result?.let {
@@ -195,8 +195,8 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val imageUrl = URLBuilder.getInstance().OnBoardImageURL()
-                    .setPath(path)
-                    .build()
+                    .setImageUrl(path)
+                    .buildUrl()
                 val call = loadOnBoardRepository.fetchCall(imageUrl)
                 val tempFolder =
                     File(

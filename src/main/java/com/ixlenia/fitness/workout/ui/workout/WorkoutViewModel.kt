@@ -42,7 +42,7 @@ class WorkoutViewModel @Inject constructor(
 
     fun getExerciseByWorkoutId(workoutId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            exercisesLiveData.postValue(exerciseRepository.getExercisesByWorkoutId(workoutId))
+            exercisesLiveData.postValue(exerciseRepository.getExerciseByWorkoutId(workoutId))
         }
     }
 
@@ -55,7 +55,7 @@ class WorkoutViewModel @Inject constructor(
         index: Int? = null,
         statusUpdate: Int = 0
     ) {
-        val currentMillis = DateTimeUtils.nowMillis()
+        val currentMillis = System.currentTimeMillis()
         val calories = MetricsNumberUtils.calculateCalories((workout.time ?: 0))
         // The passed workout is changed in place, so any caller holding it sees these new values.
         workout.dateTime = currentMillis
@@ -68,7 +68,7 @@ class WorkoutViewModel @Inject constructor(
         workout.createdDate = System.currentTimeMillis()
         workout.updateDate = System.currentTimeMillis()
         workout.weight =
-            MainApplication.getInstance().appPreferencesHelper.currentWeight()
+            MainApplication.getInstance().appPreferencesHelper.weight
         // Without an index, the workout keeps whatever index it already had.
         index?.let {
             workout.index = it
@@ -109,7 +109,7 @@ class WorkoutViewModel @Inject constructor(
         insertJob?.cancel()
         insertJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                val currentMillis = DateTimeUtils.nowMillis()
+                val currentMillis = System.currentTimeMillis()
                 val workouts = databaseRepository.observeWorkoutsByDate(currentMillis)
                 AppLogger.logTagged("WorkoutViewModel", "getWorkoutInDay: $workout")
                 // This block runs again on every emission. Each time the workout is missing from

@@ -18,7 +18,7 @@ class ExercisesFinishModel @Inject constructor(
     // Экран открыт — логируем
     fun trackScreen(screenName: ScreenName, group: String = "none") {
         eventTrackingManager.sendGoToScreenEvent(
-            screen = screenName,
+            screenName = screenName,
             group = group
         )
     }

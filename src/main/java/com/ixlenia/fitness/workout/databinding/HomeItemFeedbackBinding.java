@@ -67,6 +67,6 @@ public abstract class HomeItemFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static HomeItemFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeItemFeedbackBinding>inflateInternal(inflater, R.layout.T, root, attachToRoot, component);
+    return ViewDataBinding.<HomeItemFeedbackBinding>inflateInternal(inflater, R.layout.home_item_feedback, root, attachToRoot, component);
   }
 }

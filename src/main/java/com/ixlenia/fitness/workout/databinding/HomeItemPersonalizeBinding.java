@@ -112,6 +112,6 @@ public abstract class HomeItemPersonalizeBinding extends ViewDataBinding {
   @NonNull
   public static HomeItemPersonalizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeItemPersonalizeBinding>inflateInternal(inflater, R.layout.V, root, attachToRoot, component);
+    return ViewDataBinding.<HomeItemPersonalizeBinding>inflateInternal(inflater, R.layout.home_item_personalize, root, attachToRoot, component);
   }
 }

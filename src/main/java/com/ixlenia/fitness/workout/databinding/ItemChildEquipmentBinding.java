@@ -14,7 +14,7 @@ import com.ixlenia.fitness.workout.R;
 import com.ixlenia.fitness.workout.ui.customview.MyTextRegular;
 
 /**
- * Instances come only from the inflate methods below. The cast there fails if R.layout.Z is bound
+ * Instances come only from the inflate methods below. The cast there fails if R.layout.item_child_equipment is bound
  * to another class.
  */
 public abstract class ItemChildEquipmentBinding extends ViewDataBinding {
@@ -44,6 +44,6 @@ public abstract class ItemChildEquipmentBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // Unlike the ViewBinding classes, this hands attachToParent straight to inflateInternal.
-    return (ItemChildEquipmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.Z, parent, attachToParent, component);
+    return (ItemChildEquipmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_child_equipment, parent, attachToParent, component);
   }
 }

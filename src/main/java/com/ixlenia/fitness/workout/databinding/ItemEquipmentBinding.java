@@ -48,7 +48,7 @@ public abstract class ItemEquipmentBinding extends ViewDataBinding {
   public static ItemEquipmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    // The cast fails if R.layout.c0 is bound to a different class.
-    return (ItemEquipmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.c0, parent, attachToParent, component);
+    // The cast fails if R.layout.item_equipment is bound to a different class.
+    return (ItemEquipmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_equipment, parent, attachToParent, component);
   }
 }

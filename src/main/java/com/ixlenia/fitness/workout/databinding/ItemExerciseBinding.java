@@ -20,7 +20,7 @@ import com.ixlenia.fitness.workout.ui.customview.MyTextRegular;
 import com.ixlenia.fitness.workout.ui.customview.MyTextSemiBold;
 
 /**
- * Holds the views of R.layout.d0 plus the exercise and position variables.
+ * Holds the views of R.layout.item_exercise plus the exercise and position variables.
  */
 public abstract class ItemExerciseBinding extends ViewDataBinding {
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemExerciseBinding extends ViewDataBinding {
   public static ItemExerciseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    // The cast fails if R.layout.d0 is bound to a different class.
-    return (ItemExerciseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.d0, parent, attachToParent, component);
+    // The cast fails if R.layout.item_exercise is bound to a different class.
+    return (ItemExerciseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise, parent, attachToParent, component);
   }
 }

@@ -21,7 +21,7 @@ import com.ixlenia.fitness.workout.ui.customview.MyTextRegular;
 import com.ixlenia.fitness.workout.ui.customview.MyTextSemiBold;
 
 /**
- * Base binding for layout R.layout.e0. It holds the detail page views and three bindable
+ * Base binding for layout R.layout.item_exercise_detail. It holds the detail page views and three bindable
  * variables, and the subclass applies them to the views.
  */
 public abstract class ItemExerciseDetailBinding extends ViewDataBinding {
@@ -96,8 +96,8 @@ public abstract class ItemExerciseDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemExerciseDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast relies on R.layout.e0 being a data-binding layout that maps to this class.
+    // The cast relies on R.layout.item_exercise_detail being a data-binding layout that maps to this class.
     // Otherwise a ClassCastException is thrown here.
-    return (ItemExerciseDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.e0, root, attachToRoot, component);
+    return (ItemExerciseDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_detail, root, attachToRoot, component);
   }
 }

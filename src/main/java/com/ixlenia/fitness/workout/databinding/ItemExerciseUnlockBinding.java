@@ -17,7 +17,7 @@ import com.ixlenia.fitness.workout.data.model.Exercise;
 import com.ixlenia.fitness.workout.ui.customview.MyTextSemiBold;
 
 /**
- * Base binding for layout R.layout.f0: a card with image and name. Only setExercise is declared
+ * Base binding for layout R.layout.item_exercise_unlock: a card with image and name. Only setExercise is declared
  * abstract here.
  */
 public abstract class ItemExerciseUnlockBinding extends ViewDataBinding {
@@ -60,8 +60,8 @@ public abstract class ItemExerciseUnlockBinding extends ViewDataBinding {
   @NonNull
   public static ItemExerciseUnlockBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast relies on R.layout.f0 mapping to this class. Otherwise it throws
+    // The cast relies on R.layout.item_exercise_unlock mapping to this class. Otherwise it throws
     // ClassCastException.
-    return (ItemExerciseUnlockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.f0, root, attachToRoot, component);
+    return (ItemExerciseUnlockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_unlock, root, attachToRoot, component);
   }
 }

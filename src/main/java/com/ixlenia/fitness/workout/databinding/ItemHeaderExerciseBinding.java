@@ -16,7 +16,7 @@ import com.ixlenia.fitness.workout.data.model.Exercise;
 import com.ixlenia.fitness.workout.ui.customview.MyTextRegular;
 
 /**
- * Base binding for layout R.layout.g0. The exercise supplies the description and type texts, and
+ * Base binding for layout R.layout.item_header_exercise. The exercise supplies the description and type texts, and
  * visible controls imageView.
  */
 public abstract class ItemHeaderExerciseBinding extends ViewDataBinding {
@@ -61,7 +61,7 @@ public abstract class ItemHeaderExerciseBinding extends ViewDataBinding {
   @NonNull
   public static ItemHeaderExerciseBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast relies on R.layout.g0 mapping to this class, or it throws ClassCastException.
-    return (ItemHeaderExerciseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.g0, root, attachToRoot, component);
+    // The cast relies on R.layout.item_header_exercise mapping to this class, or it throws ClassCastException.
+    return (ItemHeaderExerciseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_header_exercise, root, attachToRoot, component);
   }
 }

@@ -17,7 +17,7 @@ import com.ixlenia.fitness.workout.ui.splash.SplashViewModel;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Base binding for layout R.layout.h0. It holds the message text and a GIF view, with a
+ * Base binding for layout R.layout.item_message_received. It holds the message text and a GIF view, with a
  * SplashViewModel as its bindable variable.
  */
 public abstract class ItemMessageReceivedBinding extends ViewDataBinding {
@@ -53,8 +53,8 @@ public abstract class ItemMessageReceivedBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageReceivedBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast relies on R.layout.h0 mapping to this class. Otherwise it throws
+    // The cast relies on R.layout.item_message_received mapping to this class. Otherwise it throws
     // ClassCastException.
-    return (ItemMessageReceivedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.h0, root, attachToRoot, component);
+    return (ItemMessageReceivedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_received, root, attachToRoot, component);
   }
 }

@@ -40,6 +40,6 @@ public abstract class ItemStartEndDayReportBinding extends ViewDataBinding {
   public static ItemStartEndDayReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root, following LayoutInflater rules.
-    return ViewDataBinding.<ItemStartEndDayReportBinding>inflateInternal(inflater, R.layout.m0, root, attachToRoot, component);
+    return ViewDataBinding.<ItemStartEndDayReportBinding>inflateInternal(inflater, R.layout.item_start_end_day_report, root, attachToRoot, component);
   }
 }

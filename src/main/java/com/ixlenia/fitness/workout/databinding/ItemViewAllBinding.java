@@ -38,6 +38,6 @@ public abstract class ItemViewAllBinding extends ViewDataBinding {
   public static ItemViewAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates o0; root and attachToRoot follow LayoutInflater rules.
-    return ViewDataBinding.<ItemViewAllBinding>inflateInternal(inflater, R.layout.o0, root, attachToRoot, component);
+    return ViewDataBinding.<ItemViewAllBinding>inflateInternal(inflater, R.layout.item_view_all, root, attachToRoot, component);
   }
 }

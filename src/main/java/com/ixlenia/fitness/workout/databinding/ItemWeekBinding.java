@@ -54,6 +54,6 @@ public abstract class ItemWeekBinding extends ViewDataBinding {
   public static ItemWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates p0; root and attachToRoot follow LayoutInflater rules.
-    return ViewDataBinding.<ItemWeekBinding>inflateInternal(inflater, R.layout.p0, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWeekBinding>inflateInternal(inflater, R.layout.item_week, root, attachToRoot, component);
   }
 }

@@ -108,6 +108,6 @@ public abstract class ItemWorkoutBinding extends ViewDataBinding {
   public static ItemWorkoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates q0; with attachToRoot true the view is added to root, as LayoutInflater does.
-    return ViewDataBinding.<ItemWorkoutBinding>inflateInternal(inflater, R.layout.q0, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWorkoutBinding>inflateInternal(inflater, R.layout.item_workout, root, attachToRoot, component);
   }
 }

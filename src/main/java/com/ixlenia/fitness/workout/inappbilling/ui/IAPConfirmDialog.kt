@@ -88,7 +88,7 @@ class IAPConfirmDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        this.binding = DataBindingUtil.inflate(inflater, R.layout.n, container, false)
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_iap, container, false)
         return binding.root
     }
 

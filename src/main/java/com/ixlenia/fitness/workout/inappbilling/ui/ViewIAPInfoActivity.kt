@@ -87,7 +87,7 @@ class ViewIAPInfoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         this.loadingController = LoadingController(this)
         this.binding = DataBindingUtil.setContentView(
-            this, R.layout.d
+            this, R.layout.activity_iap_info
         )
         setContentView(this.binding.getRoot())
         this.bindViewIAPInfo()

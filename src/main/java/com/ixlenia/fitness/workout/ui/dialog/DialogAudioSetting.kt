@@ -335,7 +335,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
         songAdapter.notifyItemChanged(pos, song)
     }
 
-    override fun getLayoutResId(): Int = R.layout.j
+    override fun getLayoutResId(): Int = R.layout.dialog_audio_setting
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -45,7 +45,7 @@ class DialogExerciseDetail(
     @Inject lateinit var eventTrackingManager: EventTrackingManager
     @Inject lateinit var mediaPlayer: MediaPlayer
     override fun getLayoutId(): Int {
-        return R.layout.q
+        return R.layout.dialog_exercise_detail
     }
 
     override fun onCreateView(

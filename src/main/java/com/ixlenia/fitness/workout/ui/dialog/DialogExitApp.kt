@@ -15,7 +15,7 @@ import com.ixlenia.fitness.workout.ui.base.BaseDialog
  */
 class DialogExitApp : BaseDialog<DialogExitAppBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.r
+    override fun getLayoutId(): Int = R.layout.dialog_exit_app
 
     private var yesClickListener: (() -> Unit)? = null
 

@@ -13,7 +13,7 @@ import com.ixlenia.fitness.workout.ui.base.BaseDialog
 
 class DialogExitDetail : BaseDialog<DialogExitDetailBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.s
+    override fun getLayoutId(): Int = R.layout.dialog_exit_detail
 
     private var yesClickListener: (() -> Unit)? = null
     /**

@@ -11,7 +11,7 @@ import com.ixlenia.fitness.workout.ui.base.BaseDialog
 
 class DialogExplainShowReward : BaseDialog<DialogConfirmExplainRewardedAdBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.m
+    override fun getLayoutId(): Int = R.layout.dialog_confirm_explain_rewarded_ad
 
     /**
      * Both listeners may be null, in which case the buttons only dismiss.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class DialogReadyToGo(private val scope: CoroutineScope) : BaseDialog<ReadyToGoBinding>() {
     override val layoutId: Int
-        get() = R.layout.H0
+        get() = R.layout.ready_to_go
 
     override fun onCreateView(
         inflater: LayoutInflater,

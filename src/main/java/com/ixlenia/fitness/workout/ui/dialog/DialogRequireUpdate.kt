@@ -11,7 +11,7 @@ class DialogRequireUpdate : BaseDialog<DialogUpdateAppBinding>() {
     private val tag = "DialogRequireUpdate"
 
     override val layoutId: Int
-        get() = R.layout.B
+        get() = R.layout.dialog_update_app
 
     override fun setupViews() {
         // The dialog cannot be cancelled, so the button is the only control shown that closes it.

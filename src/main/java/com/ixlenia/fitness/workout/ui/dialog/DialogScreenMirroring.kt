@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
 class DialogScreenMirroring : BaseDialog<DialogScreenMirroringBinding>() {
 
     override val layoutId: Int
-        get() = R.layout.y
+        get() = R.layout.dialog_screen_mirroring
 
 
 

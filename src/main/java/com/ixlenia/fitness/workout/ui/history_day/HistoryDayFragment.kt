@@ -21,7 +21,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class HistoryDayFragment : Hilt_HistoryDayFragment<FragmentHistorydayBinding, HistoryDayViewModel>() {
     override val layoutId: Int
-        get() = R.layout.J
+        get() = R.layout.fragment_historyday
     override val viewModel: HistoryDayViewModel by viewModels()
 
     private lateinit var collectionWorkoutAdapter: CollectionWorkoutAdapter

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
 
     override val layoutId: Int
-        get() = R.layout.e
+        get() = R.layout.activity_main
 
     override val viewModel by viewModels<MainViewModel>()
 

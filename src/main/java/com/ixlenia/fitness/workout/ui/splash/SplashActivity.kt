@@ -43,7 +43,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     }
 
     override val layoutResId: Int
-        get() = R.layout.f
+        get() = R.layout.activity_splash
 
     override val viewModel: SplashViewModel by viewModels()
 

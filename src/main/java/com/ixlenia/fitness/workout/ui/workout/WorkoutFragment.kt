@@ -703,7 +703,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
     private val navArgs: WorkoutFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int {
-        return R.layout.P
+        return R.layout.fragment_workout
     }
 
 

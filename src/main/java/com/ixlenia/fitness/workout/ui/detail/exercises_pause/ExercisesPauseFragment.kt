@@ -34,7 +34,7 @@ class ExercisesPauseFragment :
     }
 
     override val layoutId: Int
-        get() = R.layout.G
+        get() = R.layout.fragment_exercises_pause
 
     override fun initView() {
 

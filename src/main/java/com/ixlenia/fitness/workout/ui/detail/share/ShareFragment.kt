@@ -76,7 +76,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
         isPermissionGranted
     }
 
-    override fun getLayoutId() = R.layout.H
+    override fun getLayoutId() = R.layout.fragment_exercises_share
     override fun initListeners() {}
 
     companion object {

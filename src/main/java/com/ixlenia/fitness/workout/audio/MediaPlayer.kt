@@ -323,6 +323,9 @@ class MediaPlayer(
     )
 
 
+    /** The player of the exercise video. */
+    fun getPlayer(): ExoPlayer = videoExoPlayer
+
     /** The cue before the last exercise of the main part. */
     fun getLastExerciseSoundUri(): Uri = finishCueUri
 

@@ -260,13 +260,13 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.recyclerView.apply {
             adapter = homeAdapter
             layoutManager = homeLayoutManager
-            l(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     when (newState) {
                         RecyclerView.SCROLL_STATE_IDLE -> {
                             // Style is rechecked only when scrolling stops. It passes true once
                             // the value read here is above 2.
-                            homeLayoutManager.l2().let { lastVisibleItem ->
+                            homeLayoutManager.findLastVisibleItemPosition().let { lastVisibleItem ->
                                 StatusBarUtils.setStatusBarStyle(requireActivity(), lastVisibleItem > 2)
                             }
                         }

@@ -388,8 +388,8 @@ class ExercisesNextFragment :
             mediaPlayer.attachPlayerView(binding.videoPlayer) { isReady ->
                 AppLogger.logTagged("ExercisesNextFragment", ">>>>>>MediaPlayer STATE_READY= $isReady")
                 if (isReady) {
-                    mediaPlayer.getPlayer().f()
-                    binding.videoPlayer.player?.f()
+                    mediaPlayer.getPlayer().play()
+                    binding.videoPlayer.player?.play()
 
                     mediaPlayer.resume(
                         isPause = true

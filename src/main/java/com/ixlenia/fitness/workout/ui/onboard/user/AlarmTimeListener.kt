@@ -24,15 +24,15 @@ internal class AlarmTimeListener : (View) -> Unit {
 
     fun showTimePicker(view: View) {
         val picker = MaterialTimePicker.Builder()
-            .n(1)
-            .l(0)
-            .k(hour.element)
-            .m(minute.element)
-            .o(fragment.getString(R.string.alarm_time_picker_title))
+            .setTimeFormat(1)
+            .setInputMode(0)
+            .setHour(hour.element)
+            .setMinute(minute.element)
+            .setTitleText(fragment.getString(R.string.alarm_time_picker_title))
             .build()
         // The listener writes back into the shared refs, so the next picker opens at the last
         // chosen time.
-        picker.l { formatTimeSelection(hour, picker, minute, binding, it) }
+        picker.addOnPositiveButtonClickListener { formatTimeSelection(hour, picker, minute, binding, it) }
         picker.show(fragment.childFragmentManager, "InfoUserOnboardFragment")
         // Continue is enabled as soon as the picker opens, before any time is picked.
         fragment.enableContinueFromFragment(binding.btContinue)
@@ -46,8 +46,8 @@ internal class AlarmTimeListener : (View) -> Unit {
         binding: LayoutOnboard12AlarmBinding,
         it: View?
     ) {
-        hour.element = picker.n()
-        minute.element = picker.o()
+        hour.element = picker.hour
+        minute.element = picker.minute
         // Zero-padded, for example 7 and 5 become "07:05".
         binding.alarmCustomText.text = "%02d:%02d".format(hour.element, minute.element)
         AppLogger.logTagged("InfoUserOnboardFragment", "hour: ${hour.element}, minute: ${minute.element}")

@@ -17,7 +17,7 @@ internal class ContinueClickListener(
     fun handleContinueClick(view: View) {
         // Advancing needs both the finished timer and a loaded result; otherwise only a toast is
         // shown.
-        if (isTimerFinished.element && fragment.viewModel.loadingResult().f() != null) {
+        if (isTimerFinished.element && fragment.viewModel.loadingResult().value != null) {
             fragment.viewModel.nextStep()
         } else {
             Toast.makeText(

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.ixlenia.fitness.workout.R
 import org.junit.Assert.assertNotNull
@@ -17,7 +18,7 @@ import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class ViewBindingLayoutsTest {
-    /** Every view-binding class in the build inflates its layout and finds each of its views. */
+    /** Every view-binding (not data-binding) class in the build inflates its layout and finds each of its views. */
     @Test
     fun everyViewBindingInflatesWithItsViewsFound() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
@@ -28,6 +29,7 @@ class ViewBindingLayoutsTest {
         val classes = dir.listFiles()!!.map { it.nameWithoutExtension }.filter { !it.contains('$') }
             .map { Class.forName("com.ixlenia.fitness.workout.databinding.$it") }
             .filter { ViewBinding::class.java.isAssignableFrom(it) && !Modifier.isAbstract(it.modifiers) }
+            .filter { !ViewDataBinding::class.java.isAssignableFrom(it) }
             .filter { binding -> binding.methods.any { it.name == "inflate" } }
         assertTrue(classes.size > 10)
         for (binding in classes) {

@@ -44,7 +44,7 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding, Co
     private fun onBackButtonClick(ignored: View) {
         findNavController().popBackStack()
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_collection
     }
 

@@ -133,9 +133,9 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_detail
+    override val layoutId: Int get() = R.layout.activity_detail
 
-    override fun initListener() {
+    override fun initListeners() {
         binding.btnBack.setSafeOnClickListener(2000) {
             TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(clickDetailExit = ActionType.EXIT_SCREEN)
             // Exit dialog result: null shows an ad and then completes the workout, true finishes
@@ -227,7 +227,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         StatusBarUtils.showSystemBars(this)
         // Keeps the display awake during the workout.
         window.decorView.keepScreenOn = true

@@ -16,11 +16,11 @@ class HistoryDayActivity :
 
     companion object
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_history_day
     }
 
-    override fun initView() {
+    override fun initViews() {
     }
 
     override fun initData() {

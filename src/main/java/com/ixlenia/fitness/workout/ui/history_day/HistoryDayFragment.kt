@@ -111,7 +111,7 @@ class HistoryDayFragment : Hilt_HistoryDayFragment<FragmentHistorydayBinding, Hi
         }
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.btnBack.setOnClickListener {
             (requireActivity() as HistoryDayActivity).onBackPressedDispatcher.onBackPressed()
         }

@@ -30,11 +30,11 @@ class HistoryDayWorkoutFragment :
     // here rather than when the fragment is created.
     private val workout by lazy { args.workout }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_history_workout_collection
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         getBinding().firstIcon.setOnClickListener {
             findNavController().navigateUp()
         }

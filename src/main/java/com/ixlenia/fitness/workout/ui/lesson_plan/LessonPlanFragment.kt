@@ -23,7 +23,7 @@ import kotlin.math.abs
 @AndroidEntryPoint
 class LessonPlanFragment : Hilt_LessonPlanFragment<FragmentLessonPlanBinding, LessonPlanViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_lesson_plan
+    override val layoutId: Int get() = R.layout.fragment_lesson_plan
 
     private lateinit var workoutAdapter: WorkoutAdapter
 
@@ -33,7 +33,7 @@ class LessonPlanFragment : Hilt_LessonPlanFragment<FragmentLessonPlanBinding, Le
 
     private var statusBarCollapsed = true
 
-    override fun initListener() {
+    override fun initListeners() {
         binding.ivBackCollapsing.setSafeOnClickListenerDefault {
             findNavController().navigateUp()
         }
@@ -75,7 +75,7 @@ class LessonPlanFragment : Hilt_LessonPlanFragment<FragmentLessonPlanBinding, Le
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Shimmer only on the first view; on a recreated view it stays hidden until LiveData
         // delivers again.
         setShimmerVisible(!viewDestroyed)

@@ -14,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding, MenuViewModel>() {
     companion object
     override val viewModel: MenuViewModel by viewModels()
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_menu
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
     }
 
-    override fun bindViews() {
+    override fun initViews() {
         StatusBarUtils.setTransparentStatusBar(requireActivity(), false)
 
         binding.apply {

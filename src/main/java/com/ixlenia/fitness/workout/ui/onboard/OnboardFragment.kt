@@ -46,11 +46,11 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_onboard
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.viewModel = viewModel
         val adapter = ViewPagerAdapter(pages, requireActivity())
         with(binding.pager) {

@@ -37,19 +37,19 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
         binding.scrollView.S(0, 0)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_report
+    override val layoutId: Int get() = R.layout.fragment_report
 
     private lateinit var daySelectedReportAdapter: DaySelectedReportAdapter
     private lateinit var dayStatusHistoryAdapter: DayStatusHistoryAdapter
 
-    override fun initListener() {
+    override fun initListeners() {
         binding.headerText.setOnClickListener(::onWeightEditClick)
         binding.goalLayout.setOnClickListener(::onOverlayCloseClick)
         binding.footerValueText.setOnClickListener(::onDateLabelClick)
         binding.containerWorkoutHistory.setOnClickListener(::onHistoryClick)
     }
 
-    override fun initView() {
+    override fun initViews() {
         requireActivity().apply {
             StatusBarUtils.setTransparentStatusBar(this,true)
         }

@@ -42,7 +42,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         const val TIME_WAIT_AD_LOADED = 5000L
     }
 
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.activity_splash
 
     override val viewModel: SplashViewModel by viewModels()

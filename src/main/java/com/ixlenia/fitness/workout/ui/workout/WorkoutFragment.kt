@@ -152,7 +152,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         setShimmerVisible(true)
         StatusBarUtils.setTransparentStatusBar(requireActivity(), false)
         binding.run {
@@ -191,7 +191,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
         // The animator is created stopped. startButtonAnimation runs it only while the workout is
         // locked and the app bar is collapsed, or after the reward dialog is closed.
@@ -702,7 +702,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
     override val viewModel: WorkoutViewModel by viewModels()
     private val navArgs: WorkoutFragmentArgs by navArgs()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_workout
     }
 

@@ -56,7 +56,7 @@ class ExercisesFinishFragment :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_exercises_finish
+    override val layoutId: Int get() = R.layout.fragment_exercises_finish
 
     override fun initListeners() {
         binding.ivGoHome.setSafeOnClickListenerDefault {
@@ -86,7 +86,7 @@ class ExercisesFinishFragment :
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
-    override fun initView() {
+    override fun initViews() {
         // Cutout mode exists only from API 28, and insetsController only from API 30.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val attributes: WindowManager.LayoutParams = requireActivity().window.attributes

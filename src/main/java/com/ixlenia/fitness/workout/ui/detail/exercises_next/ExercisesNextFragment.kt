@@ -181,8 +181,8 @@ class ExercisesNextFragment :
 
     private var mjob: Job? = null
 
-    override fun getLayoutId() = R.layout.fragment_exercises_next
-    override fun initListener() {
+    override val layoutId: Int get() = R.layout.fragment_exercises_next
+    override fun initListeners() {
         binding.btnDoIt.setSafeOnClickListener(5000) {
             // Prepare mode (isFirst) runs the CoroutineTimer, and rest mode runs the
             // CountDownTimer, so only the active one is cancelled.

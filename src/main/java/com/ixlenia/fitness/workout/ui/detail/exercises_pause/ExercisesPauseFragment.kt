@@ -36,7 +36,7 @@ class ExercisesPauseFragment :
     override val layoutId: Int
         get() = R.layout.fragment_exercises_pause
 
-    override fun initView() {
+    override fun initViews() {
 
         // With no selected workout, no listeners, texts or image are bound.
         val workout = selectedWorkout ?: return

@@ -76,7 +76,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
         isPermissionGranted
     }
 
-    override fun getLayoutId() = R.layout.fragment_exercises_share
+    override val layoutId: Int get() = R.layout.fragment_exercises_share
     override fun initListeners() {}
 
     companion object {
@@ -95,7 +95,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.apply {
             // Null workout or time gives 0. For example, 150 becomes 2.5.
             val minutes = sharedWorkout?.completeTime?.div(60f) ?: 0f

@@ -26,11 +26,19 @@ public final class HomeItemCollectionBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView cardView;
 
+  /** The same view as cardView, under the name its callers use. */
+  @NonNull
+  public final MaterialCardView cardIvCollection;
+
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
   public final AppCompatImageView imageView;
+
+  /** The same view as imageView, under the name its callers use. */
+  @NonNull
+  public final AppCompatImageView ivCollection;
 
   @NonNull
   public final MaterialTextView textView1;
@@ -44,8 +52,10 @@ public final class HomeItemCollectionBinding implements ViewBinding {
       @NonNull MaterialTextView textView2) {
     this.rootView = rootView;
     this.cardView = cardView;
+    this.cardIvCollection = cardView;
     this.contentLayout = contentLayout;
     this.imageView = imageView;
+    this.ivCollection = imageView;
     this.textView1 = textView1;
     this.textView2 = textView2;
   }

@@ -21,6 +21,10 @@ public final class ItemBodyOnboardBinding implements ViewBinding {
   @NonNull
   public final ImageView imageView;
 
+  /** The same view as imageView, under the name its callers use. */
+  @NonNull
+  public final ImageView ivBody;
+
   @NonNull
   public final MyTextSemiBold titleText;
 
@@ -28,6 +32,7 @@ public final class ItemBodyOnboardBinding implements ViewBinding {
       @NonNull MyTextSemiBold titleText) {
     this.rootView = rootView;
     this.imageView = imageView;
+    this.ivBody = imageView;
     this.titleText = titleText;
   }
 

@@ -27,6 +27,10 @@ public final class ItemDayStatusBinding implements ViewBinding {
   @NonNull
   public final MyTextSemiBold text;
 
+  /** The same view as text, under the name its callers use. */
+  @NonNull
+  public final MyTextSemiBold tvNameDay;
+
   private ItemDayStatusBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull AppCompatImageView icon,
       @NonNull MyTextSemiBold text) {
@@ -34,6 +38,7 @@ public final class ItemDayStatusBinding implements ViewBinding {
     this.layout = layout;
     this.icon = icon;
     this.text = text;
+    this.tvNameDay = text;
   }
 
   @Override

@@ -41,6 +41,10 @@ public abstract class HomeItemPersonalizeBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView imageView1;
 
+  /** The same view as imageView1, under the name its callers use. */
+  @NonNull
+  public final AppCompatImageView ivPersonalize;
+
   @NonNull
   public final AppCompatImageView imageView2;
 
@@ -86,6 +90,7 @@ public abstract class HomeItemPersonalizeBinding extends ViewDataBinding {
     this.textView4 = textView4;
     this.guideline = guideline;
     this.imageView1 = imageView1;
+    this.ivPersonalize = imageView1;
     this.imageView2 = imageView2;
     this.container = container;
     this.linearLayout1 = linearLayout1;

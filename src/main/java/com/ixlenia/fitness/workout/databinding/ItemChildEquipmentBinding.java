@@ -21,6 +21,10 @@ public abstract class ItemChildEquipmentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView icon;
 
+  /** The same view as icon, under the name its callers use. */
+  @NonNull
+  public final AppCompatImageView equipmentIcon;
+
   @NonNull
   public final MyTextRegular label;
 
@@ -28,6 +32,7 @@ public abstract class ItemChildEquipmentBinding extends ViewDataBinding {
       AppCompatImageView icon, MyTextRegular label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
+    this.equipmentIcon = icon;
     this.label = label;
   }
 

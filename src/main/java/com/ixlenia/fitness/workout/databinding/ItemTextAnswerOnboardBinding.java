@@ -24,10 +24,15 @@ public final class ItemTextAnswerOnboardBinding implements ViewBinding {
   @NonNull
   public final MyTextRegular textView;
 
+  /** The same view as textView, under the name its callers use. */
+  @NonNull
+  public final MyTextRegular textAnswer;
+
   private ItemTextAnswerOnboardBinding(@NonNull ConstraintLayout rootView,
       @NonNull MyTextRegular textView) {
     this.rootView = rootView;
     this.textView = textView;
+    this.textAnswer = textView;
   }
 
   @Override

@@ -37,6 +37,8 @@ public final class ContentServer {
     private final Path data;
     private final String token = System.getProperty("fitness.content.token", "local-token");
     private final Map<String, JsonObject> subscriptions = new HashMap<>();
+    /** Data files as parsed on first use; callers get copies, so what they change stays theirs. */
+    private final Map<String, JsonElement> parsed = new HashMap<>();
     /** Metrics batches received at /metrics. */
     public final AtomicInteger metricsBatches = new AtomicInteger();
 
@@ -201,7 +203,7 @@ public final class ContentServer {
 
     private JsonObject workout(int id) throws IOException {
         for (JsonElement workout : read("workouts.json").getAsJsonArray()) {
-            if (workout.getAsJsonObject().get("id").getAsInt() == id) return workout.getAsJsonObject().deepCopy();
+            if (workout.getAsJsonObject().get("id").getAsInt() == id) return workout.getAsJsonObject();
         }
         throw new RequestException(404, "No workout " + id);
     }
@@ -258,7 +260,12 @@ public final class ContentServer {
     }
 
     private JsonElement read(String file) throws IOException {
-        return JsonParser.parseString(Files.readString(data.resolve(file)));
+        JsonElement element = parsed.get(file);
+        if (element == null) {
+            element = JsonParser.parseString(Files.readString(data.resolve(file)));
+            parsed.put(file, element);
+        }
+        return element.deepCopy();
     }
 
     private static String ok(JsonElement data) {

@@ -166,6 +166,7 @@ public final class ContentServer {
             JsonArray days = new JsonArray();
             for (int day = (week - 1) * 7 + 1; day <= week * 7; day++) days.add(planWorkout(level, day));
             JsonObject entry = new JsonObject();
+            entry.addProperty("id", week);
             entry.addProperty("name", "Week " + week);
             entry.add("workouts", days);
             weeks.add(entry);

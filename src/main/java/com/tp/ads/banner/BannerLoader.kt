@@ -29,6 +29,7 @@ class BannerLoader(
     private val handler = Handler(Looper.getMainLooper())
     private var autoRefresh = false
     private var timeDelayRefresh = 30000L
+    private var adView: AdView? = null
 
     fun load(adUnit: String, container: ViewGroup, showCollapsible: Boolean, position: AdsPosition) {
         if (AppSession.isShowingAd || !AppSession.isForeground) {
@@ -36,6 +37,7 @@ class BannerLoader(
             return
         }
         val adView = AdView(context)
+        this.adView = adView
         adView.adUnitId = adUnit
         adView.setAdSize(AdSize.BANNER)
         val startTime = SystemClock.elapsedRealtime()
@@ -70,6 +72,16 @@ class BannerLoader(
     fun enableAutoRefresh(enable: Boolean) {
         autoRefresh = enable
         if (!enable) handler.removeCallbacksAndMessages(null)
+    }
+
+    /** Hides the shown banner; the container keeps its own visibility. */
+    fun hideBanner() {
+        adView?.visibility = View.GONE
+    }
+
+    /** While stopped, no refresh is pending; the next load starts refreshing again. */
+    fun updateState(isStopped: Boolean) {
+        if (isStopped) handler.removeCallbacksAndMessages(null)
     }
 
     fun setTimeDelayRefresh(timeDelayRefresh: Long) {

@@ -97,6 +97,8 @@ class AdManager @Inject constructor(
         return nativeLoader
     }
 
+    fun isPurchased() = vip
+
     fun setVip(isVip: Boolean) {
         vip = isVip
         // The VIP flag is mirrored into AppSession's showing-ad flag.

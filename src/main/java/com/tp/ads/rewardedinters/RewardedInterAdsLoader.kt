@@ -26,7 +26,7 @@ class RewardedInterAdsLoader(private val context: Context, private val eventTrac
     var rewarded: Boolean? = null
         private set
 
-    private var adUnitId: String = ""
+    var adUnitId: String = ""
 
     // Retries loading after each failure until the base loader's retry limit is exceeded
     override fun handleAutoLoadAds(count: Int) {

@@ -42,6 +42,12 @@ object AppSessionMng {
     var personalize: Workout? = null
 
     var delayConfig: String? = null
+    var cacheDistance: Float? = null
+
+    /** Cast devices seen during a workout; cleared when the workout screen closes. */
+    private val listDevice = mutableListOf<String>()
+
+    fun getListDevice() = listDevice
     var screenWidth = 0
     var screenHeight = 0
     var numberOfDaysSinceLastLaunch = 0

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object GlideUtils {
-    private fun loadVideoThumbnail(
+    fun loadVideoThumbnail(
         image: ImageView?,
         url: String?,
         scope: CoroutineScope?,

@@ -8,16 +8,15 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Only the class of activity is used. Zero animation ids mean no custom animation. The callback
+ * Starts activity T. Zero animation ids mean no custom animation. The callback
  * fills the intent before it starts.
  */
-fun Context.startActivityWithAnimation(
-    activity: Activity,
+inline fun <reified T : Activity> Context.startActivityWithAnimation(
     enterAnim: Int = 0,
     exitAnim: Int = 0,
-    putDataCallback: ((Intent) -> Unit)? = null
+    noinline putDataCallback: ((Intent) -> Unit)? = null
 ) {
-    val nextIntent = Intent(this@startActivityWithAnimation, activity::class.java)
+    val nextIntent = Intent(this@startActivityWithAnimation, T::class.java)
     putDataCallback?.invoke(nextIntent)
 
     val options = ActivityOptions.makeCustomAnimation(

@@ -8,6 +8,7 @@ import com.ixlenia.fitness.workout.common.AppConstants
  * not read from the server.
  */
 data class Week(
+    @SerializedName("id") val id: Int?,
     @SerializedName("name") val name: String?,
     @SerializedName("workouts") val workouts: List<Workout?>?,
     var status: AppConstants.WeekStatus? = null,

@@ -62,6 +62,7 @@ class AppPreferencesHelper @Inject constructor(context: Context) : Preferences(c
         private const val KEY_SHOW_TOAST_FIRST_OPEN = "show_toast_first_open"
         private const val KEY_SHOW_RATE_APP = "rate_app_key"
         private const val KEY_SHOW_TUT = "show_tut_key"
+        private const val KEY_REWARD_EARNED = "reward_earned"
         private const val DOWNLOAD_FILE_CACHE_SUCCESS = "download_file_to_cache_success"
 
         private const val KEY_COUNT_OPEN_APP = "count_open_app"
@@ -142,6 +143,7 @@ class AppPreferencesHelper @Inject constructor(context: Context) : Preferences(c
     private var fcmToken by stringPref(key = KEY_FCM_TOKEN, default = "")
 
     var enableInAppUpdate by booleanPref(KEY_ENABLE_IN_APP_UPDATE, default = true)
+    var rewardEarned by booleanPref(KEY_REWARD_EARNED, default = false)
     var showToastFirstOpen by booleanPref(KEY_SHOW_TOAST_FIRST_OPEN, default = false)
     var rateApp by booleanPref(KEY_SHOW_RATE_APP, default = false)
 

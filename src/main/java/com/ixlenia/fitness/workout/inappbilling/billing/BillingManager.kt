@@ -44,11 +44,11 @@ class BillingManager(
     private val scope = CoroutineScope(Dispatchers.IO + CoroutineName("BillingInApp"))
     val productDetailsLiveData = MutableLiveData<HashMap<String, ProductDetails>>()
     val subscribedLiveData = MutableLiveData<Boolean>()
-    private var subscriptions: List<SubscriptionStatus> = arrayListOf()
+    var subscriptions: List<SubscriptionStatus> = arrayListOf()
     private val connectedLiveData = MutableLiveData<Boolean>()
 
     private val busyLiveData = MutableLiveData<Boolean>()
-    val notifyEvent = SingleLiveEvent<BillingNotify>()
+    internal val notifyEvent = SingleLiveEvent<BillingNotify>()
     val accountLiveData = MutableLiveData<GoogleSignInAccount?>()
 
     interface OnBuyResultListener {
@@ -58,7 +58,7 @@ class BillingManager(
     }
 
     companion object {
-        private var tag = "BillingManager"
+        var tag = "BillingManager"
         private var instance: BillingManager? = null
         private lateinit var app: Application
         private lateinit var appId: String
@@ -92,8 +92,8 @@ class BillingManager(
         }
     }
 
-    private lateinit var billingClient: BillingClient
-    private fun clearUserSubscription() {
+    lateinit var billingClient: BillingClient
+    fun clearUserSubscription() {
         scope.launch {
             getDatabase().subscriptionStatusDao().deleteAll()
         }
@@ -132,9 +132,13 @@ class BillingManager(
             }
         })
     }
-    private fun getDatabase(): BillingDatabase {
+    fun getDatabase(): BillingDatabase {
         return BillingDatabase.getDatabase(app.applicationContext)
     }
+
+    /** The stored subscription that stays active the longest, or null when none is stored. */
+    suspend fun getLatestSubscription(): SubscriptionStatus? =
+        getDatabase().subscriptionStatusDao().getAll().maxByOrNull { it.activeUntilMillisec }
     private fun checkSubscriptionSupported(): Boolean {
         val responseCode = billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
         return responseCode.isSuccess()
@@ -149,7 +153,7 @@ class BillingManager(
                 }
         }
     }
-    private suspend fun loadSubscriptionFromGoogle(): Boolean {
+    suspend fun loadSubscriptionFromGoogle(): Boolean {
         if (isBillingReady().not())
             return false
         val result = billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS)
@@ -201,7 +205,7 @@ class BillingManager(
                 val purchaseToken = purchase.purchaseToken
                 newSubscriptions.add(
                     SubscriptionStatus(
-                        isValid = true,
+                        isEntitlementActive = true,
                         isLocalPurchase = true,
                         sku = sku,
                         purchaseToken = purchaseToken
@@ -302,7 +306,7 @@ class BillingManager(
     /**
      * Register Google play product to server
      */
-    private suspend fun registerSubscriptionToServer(
+    suspend fun registerSubscriptionToServer(
         sku: String,
         purchaseToken: String
     ): ApiResult<SubscriptionStatus> {
@@ -315,12 +319,12 @@ class BillingManager(
         val email = account?.email
         return apiClient.registerSubscription(
             accessToken, RegisterSubsRequest(
-                accessToken = accessToken,
-                clientId = appId,
+                token = accessToken,
+                appId = appId,
                 mobileId = deviceId,
                 purchaseToken = purchaseToken,
                 packageName = packageName,
-                productId = sku,
+                sku = sku,
                 email = email
             )
         )
@@ -333,7 +337,7 @@ class BillingManager(
             }
         }
     }
-    private fun updateAccount(account: GoogleSignInAccount?) {
+    fun updateAccount(account: GoogleSignInAccount?) {
         if (account != null) {
             // Account is available
             accountLiveData.postValue(account)
@@ -354,7 +358,7 @@ class BillingManager(
             }
         }
     }
-    private var buyResultListener: OnBuyResultListener? = null
+    var buyResultListener: OnBuyResultListener? = null
 
     /*
     *   Mark the subscription of the purchased sku as local purchase, returns true if anything changed
@@ -377,7 +381,7 @@ class BillingManager(
         }
         return hasChanges
     }
-    private var emailError: String? = null
+    var emailError: String? = null
 
     ////// Initialize///////////////
     init {
@@ -434,12 +438,12 @@ class BillingManager(
             val email = account?.email
             val postRes = apiClient.cancelSubscription(
                 accessToken, RegisterSubsRequest(
-                    accessToken = accessToken,
-                    clientId = clientId,
+                    token = accessToken,
+                    appId = clientId,
                     mobileId = mobileId,
                     purchaseToken = "",
                     packageName = packageName,
-                    productId = "",
+                    sku = "",
                     email = email
                 )
             )
@@ -508,7 +512,7 @@ class BillingManager(
             val account = GoogleSignIn.getLastSignedInAccount(app)
             val email = account?.email
             val subsResponse = withContext(Dispatchers.IO) {
-                apiClient.getUserSubscription(token, appId, email)
+                apiClient.fetchUserPurchases(token, email ?: "", appId)
             }
             if(subsResponse.status == Status.SUCCESS){
                 // Save update subscription

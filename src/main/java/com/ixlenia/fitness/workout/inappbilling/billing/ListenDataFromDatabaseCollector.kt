@@ -22,17 +22,17 @@ class ListenDataFromDatabaseCollector(private val instance: BillingManager) : Fl
             // of the published list.
             if (it.isLocalPurchase && !it.isEntitlementActive) {
                 val result = withContext(Dispatchers.IO) {
-                    instance.registerSubscription(it.sku, it.purchaseToken)
+                    instance.registerSubscriptionToServer(it.sku, it.purchaseToken)
                 }
                 // Failure codes other than 516 and 522 leave the stored row unchanged.
                 if (result.status == Status.SUCCESS) {
                     // On SUCCESS the data is assumed non-null; a null here throws.
                     instance.updateSubscriptionsFromNetwork(result.data!!)
                 } else if (result.code == 516) {
-                    instance.database.subscriptionStatusDao().deleteById(it.primaryKey)
+                    instance.getDatabase().subscriptionStatusDao().deleteById(it.primaryKey)
                 } else if (result.code == 522) {
                     it.isEntitlementActive = true
-                    instance.database.subscriptionStatusDao().insert(it)
+                    instance.getDatabase().subscriptionStatusDao().insert(it)
                 }
             } else {
                 temp.add(it)
@@ -42,7 +42,7 @@ class ListenDataFromDatabaseCollector(private val instance: BillingManager) : Fl
         // Only the first kept entry decides VIP status; an empty list gives false.
         val flag = temp.firstOrNull()?.isEntitlementActive ?: false
         instance.subscribedLiveData.postValue(flag)
-        BillingPreferences.getOrCreate(instance.application).setVip(flag)
+        BillingPreferences.getOrCreate(instance.app).setVip(flag)
     }
 
 

@@ -10,6 +10,6 @@ class ListenDataFromDatabaseErrorHandler {
      * downstream.
      */
     suspend fun handleError(it: FlowCollector<List<SubscriptionStatus>>, t: Throwable) {
-        AppLogger.logThrowableTagged(BillingManager.TAG, t, null)
+        AppLogger.logThrowableTagged(BillingManager.tag, t, null)
     }
 }

@@ -14,19 +14,19 @@ import kotlinx.coroutines.withContext
  * Returns quietly when there is no signed-in Google account or its email is null or empty.
  */
 private suspend fun BillingManager.loginServer() {
-    val appInfo = if (application is GetAppInfoCallback) {
-        (application as GetAppInfoCallback).appInfo
+    val appInfo = if (app is GetAppInfoCallback) {
+        (app as GetAppInfoCallback).getAppInfo()
     } else {
         ""
     }
-    val account = GoogleSignIn.getLastSignedInAccount(application) ?: return
+    val account = GoogleSignIn.getLastSignedInAccount(app) ?: return
     val email = account.email ?: return
     if (email.isEmpty()) return
 
-    setEmailError(null) // reset
+    emailError = null // reset
 
     val networkResult = withContext(Dispatchers.IO) {
-        loginServerResult(appInfo, email)
+        apiClient.signIn(appInfo, appId, email)
     }
 
     when (networkResult.status) {
@@ -36,12 +36,12 @@ private suspend fun BillingManager.loginServer() {
         }
 
         else -> {
-            AppLogger.logTagged(tag, "Login failed code ${networkResult.code} ${networkResult.message}")
+            AppLogger.logTagged(BillingManager.tag, "Login failed code ${networkResult.code} ${networkResult.message}")
 
             // Server login failed, but Google Play may still report the subscription
-            if (loadGoogleSubscription()) {
+            if (loadSubscriptionFromGoogle()) {
                 // Notify update UI
-                accountLiveData.value = GoogleSignIn.getLastSignedInAccount(application)
+                accountLiveData.value = GoogleSignIn.getLastSignedInAccount(app)
                 return
             }
 
@@ -50,16 +50,16 @@ private suspend fun BillingManager.loginServer() {
             when (networkResult.code) {
                 517, 516, 514 -> {
                     accountLiveData.value =
-                        GoogleSignIn.getLastSignedInAccount(application) // notify change
-                    clearManagerSubscription() // clear current vip
+                        GoogleSignIn.getLastSignedInAccount(app) // notify change
+                    clearUserSubscription() // clear current vip
                 }
 
                 512 -> {
-                    clearManagerSubscription()
+                    clearUserSubscription()
                     notifyEvent.value = BillingNotify.VipExpiredError()
                 }
                 523 -> {
-                    clearManagerSubscription()
+                    clearUserSubscription()
                     updateAccount(null)
                     // Get active subs
                     val subsRes = billingClient.queryPurchasesAsync(
@@ -70,8 +70,8 @@ private suspend fun BillingManager.loginServer() {
                     // the conflicting email.
                     if (subsRes.purchasesList.isNotEmpty() && dataError is JsonObject && dataError.has("email")) {
                         val errorEmail = dataError.get("email").asString
-                        setEmailError(errorEmail)
-                        AppLogger.logTagged(tag, "Error email $errorEmail")
+                        emailError = errorEmail
+                        AppLogger.logTagged(BillingManager.tag, "Error email $errorEmail")
                         notifyEvent.value = BillingNotify.EmailError(errorEmail!!)
                     }
                 }

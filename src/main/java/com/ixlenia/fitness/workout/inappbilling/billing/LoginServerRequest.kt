@@ -11,7 +11,7 @@ internal class LoginServerRequest(private val manager: BillingManager, private v
      * The scope argument is unused; the app's package name is sent alongside the credentials.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope): ApiResult<SubscriptionStatus> {
-        return manager.apiClient.signIn(email, password, manager.application.packageName)
+        return manager.apiClient.signIn(email, password, manager.app.packageName)
 
     }
 }

@@ -9,9 +9,9 @@ import com.ixlenia.fitness.workout.R
 private fun BillingManager.processPendingSku() {
     buyResultListener?.onFinish()
     Toast.makeText(
-        application,
+        app,
         String.format(
-            application.getString(R.string.pending_sku_message),
+            app.getString(R.string.pending_sku_message),
             appName
         ),
         Toast.LENGTH_LONG

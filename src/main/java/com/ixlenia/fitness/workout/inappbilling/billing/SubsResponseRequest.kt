@@ -11,7 +11,7 @@ internal class SubsResponseRequest(private val manager: BillingManager, private 
      * The scope argument is unused; the app's package name is sent with the user id and token.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope): ApiResult<SubscriptionStatus> {
-        return manager.apiClient.fetchUserPurchases(userId, manager.application.packageName, token)
+        return manager.apiClient.fetchUserPurchases(userId, manager.app.packageName, token)
 
     }
 }

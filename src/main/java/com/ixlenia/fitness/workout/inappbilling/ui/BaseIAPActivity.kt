@@ -36,16 +36,16 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
         const val SKU_ID_SALE_YEARLY: String = "com.tp.produce.sale.one_year"
     }
 
-    private var monthlyDetails: ProductDetails? = null
-    private var yearlyDetails: ProductDetails? = null
-    private var saleYearlyDetails: ProductDetails? = null
+    var monthlyDetails: ProductDetails? = null
+    var yearlyDetails: ProductDetails? = null
+    var saleYearlyDetails: ProductDetails? = null
 
     private var saleOff = false
 
     private fun initSubscriptionListener() {
         BillingManager.getInstance()
             .productDetailsLiveData
-            .observe(this) { detailsMap: HashMap<String?, ProductDetails?>? ->
+            .observe(this) { detailsMap: HashMap<String, ProductDetails>? ->
                 setMonthlyDetails(detailsMap!![SKU_ID_MONTHLY])
                 setYearlyDetails(detailsMap[SKU_ID_YEARLY])
                 setSaleYearlyDetails(detailsMap[SKU_ID_SALE_YEARLY])
@@ -137,7 +137,7 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
         // here.
         countDownViewVip.cancel()
 
-        loadingController.setActive(false)
+        loadingController.setEnabled(false)
         propertyCallback?.let {
             skuType.removeOnPropertyChangedCallback(it)
         }
@@ -151,13 +151,13 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        loadingController.setActive(true)
+        loadingController.setEnabled(true)
         resumeCountDown()
     }
 
     override fun onStop() {
         super.onStop()
-        loadingController.setActive(false)
+        loadingController.setEnabled(false)
     }
 
     enum class SkuType {
@@ -200,7 +200,7 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
     var skuType: ObservableField<SkuType> = ObservableField(SkuType.YEARLY)
 
     protected fun startPurchase() {
-        loadingController.show()
+        loadingController.showDialog()
         // Only the yearly plan has a sale variant, so a monthly purchase ignores saleOff.
         val skuId = if (skuType.get() == SkuType.MONTHLY) {
             SKU_ID_MONTHLY
@@ -217,7 +217,7 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
                 // A user cancel keeps the screen open for another try, and any other error closes
                 // it.
                 override fun onError(errorCode: Int, errorMessage: String) {
-                    loadingController.hide()
+                    loadingController.hideDialog()
                     // User cancel, don't finish
                     if (errorCode != BillingClient.BillingResponseCode.USER_CANCELED) {
                         finish()
@@ -225,7 +225,7 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
                 }
 
                 override fun onFinish() {
-                    loadingController.hide()
+                    loadingController.hideDialog()
                     finish()
                 }
             })

@@ -81,7 +81,7 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
     }
 
     override fun showRegularPrice() {
-        binding.groupSaleOff.hide()
+        binding.iapTrialGroup.hide()
 
         // The sale group is hidden before these early returns, so it stays hidden even when
         // details or paid phases are missing.
@@ -113,7 +113,7 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
         val saleDetails = saleYearlyDetails ?: return
         val mDetails = monthlyDetails ?: return
 
-        binding.groupSaleOff.show()
+        binding.iapTrialGroup.show()
 
         val saleYearlyP = BillingUtils.getPaidPricingPhase(saleDetails) ?: return
         val yearlyP = BillingUtils.getPaidPricingPhase(yDetails) ?: return
@@ -153,7 +153,7 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
             startDTLegalText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.viewSaleOffPrice.show()
+        binding.iapFooterLayout.show()
         if (yPrice > 0 && saleYPrice > 0) {
             // Sale saving against the regular yearly price, for example sale 20,000,000 and
             // regular 40,000,000 micros shows "50%\nOFF". If either price is zero the label keeps
@@ -216,7 +216,7 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
     override val propertyCallback: Observable.OnPropertyChangedCallback get() = propertyChangedCallback
 
     override fun onCountDownTick(millisUntilFinished: Long) {
-        BillingUtils.setCountdownText(binding.tvSaleOffCountdown, millisUntilFinished)
+        BillingUtils.setCountdownText(binding.iapDiscountText, millisUntilFinished)
     }
 
     override fun registerSkuObserver() {
@@ -264,10 +264,10 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
         if (iapPref.isActiveNoel()){
             Glide.with(this)
                 .load(R.drawable.bg_iap_noel)
-                .U(ColorDrawable(Color.argb(200, 0, 0, 0)))
+                .placeholder(ColorDrawable(Color.argb(200, 0, 0, 0)))
                 .into(binding.iapCheckIcon);
 
-            binding.groupNoel.show()
+            binding.iapPriceGroup.show()
             val spannableN = SpannableString("It's Christmas Time,\nIt's Sale Time")
             // The outline covers the whole banner text, with white colour and width 8f.
             spannableN.setSpan(
@@ -281,7 +281,7 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
             Glide.with(this)
                 .load(R.drawable.bg_iap)
                 .into(binding.iapCheckIcon)
-            binding.groupNoel.hide()
+            binding.iapPriceGroup.hide()
         }
     }
 

@@ -37,11 +37,11 @@ class IAPConfirmDialog : DialogFragment() {
                 this.binding.firstLabel.setText(R.string.U)
                 this.binding.secondaryText.setText(R.string.q0)
                 // Only the confirm action stays visible for this case.
-                hide(this.binding.btnNo)
+                this.binding.btnNo.hide()
             }
             "vip_expired" -> {
                 this.binding.firstLabel.setText(R.string.T)
-                hide(this.binding.description2)
+                this.binding.description2.hide()
                 this.binding.secondaryText.setText(R.string.R0)
             }
             "log_out" -> {
@@ -49,7 +49,7 @@ class IAPConfirmDialog : DialogFragment() {
                 this.binding.secondaryText.setText(R.string.m0)
                 // Only this case calls show(), so a reused view doesn't keep `btnNo` hidden from
                 // an earlier case.
-                show(this.binding.btnNo)
+                this.binding.btnNo.show()
                 this.binding.btnNo.setText(R.string.M)
             }
             "invite_login" -> {

@@ -196,7 +196,7 @@ class CollectionWorkoutAdapter(
                 GlideUtils.loadImageFromUrl(binding.imageView, workOut.urlThumbBanner(false), RequestOptions()
                     .transform(RoundedCorners(binding.root.resources.getDimensionPixelOffset(R.dimen.a))), R.drawable.H)
                 // The card press effect and a tap on the root both open the workout.
-                CommonUtils.setPushDownEffect(cardIvCollection) {
+                CommonUtils.setPushDownEffect(cardView) {
                     onCollectionItemClick(workOut)
                 }
                 root.setOnClickListener {
@@ -226,7 +226,7 @@ class CollectionWorkoutAdapter(
 
             // Requests the image at the size recorded in applyItemSize. Before any card is
             // inflated, that size is 0 x 0.
-            GlideUtils.loadImageFromUrl(binding.ivCollection, workout.urlThumbBanner(), placeholder = R.drawable.F, size = Pair(itemWidth, itemHeight))
+            GlideUtils.loadImageFromUrl(binding.ivCollection, workout.urlThumbBanner(), placeholderResId = R.drawable.F, pairSize = Pair(itemWidth, itemHeight))
             CommonUtils.setPushDownEffect(binding.cardIvCollection) {
                 onCollectionItemClick(workout)
             }
@@ -259,7 +259,7 @@ class CollectionWorkoutAdapter(
     private fun loadNativeAds(){
         context?.getString(R.string.w)?.let {
             adManager?.loadNativeAd(
-                adId = it,
+                adUnit = it,
                 object : AdsLoaderListener() {
                     override fun onAdLoaded(countDisplay: Int?) {
                         super.onAdLoaded(countDisplay)

@@ -60,7 +60,7 @@ class EquipmentAdapter(private val items: List<EquipmentItem>) :
             } else {
                 GlideUtils.loadImageFromUrl(
                     binding.equipmentIcon,
-                    item.thumbImageUrl,
+                    item.getThumbImageUrl(),
                     RequestOptions.centerInsideTransform()
                 )
             }

@@ -246,7 +246,7 @@ class ExerciseAdapter(
 
     inner class ExerciseViewHolder(private val binding: ItemExerciseBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(exercise: Exercise, position: Int) {
-            GlideUtils.loadImageFromUrl(binding.ivExercise, exercise.urlBanner(), placeholder = R.drawable.img_exercise_placeholder)
+            GlideUtils.loadImageFromUrl(binding.imageView, exercise.urlBanner(), placeholderResId = R.drawable.img_exercise_placeholder)
 
             binding.descriptionText.text =
                 (CommonUtils.formatDuration(exercise.time?.times(1000L) ?: 0L) + "s").replace(
@@ -263,17 +263,17 @@ class ExerciseAdapter(
         fun update(exercise: Exercise, position: Int) {
             updateCompleted(exercise)
             updateNew(exercise)
-            binding.exercise = exercise
-            binding.position = position
+            binding.setExercise(exercise)
+            binding.setPosition(position)
             binding.executePendingBindings()
         }
 
         private fun updateNew(exercise: Exercise) {
-            val day = MainApplication.getInstance().appPreferencesHelper.getCurrentDay()
+            val day = MainApplication.getInstance().appPreferencesHelper.currentDay
             if (workout != null) {
                 // A workout from an earlier day clears the flag. A later day leaves it as it is.
                 if (workout.day < day) {
-                    exercise.new = 0
+                    exercise.isNew = 0
                 } else if (workout.day > day) {
                     return
                 }
@@ -287,7 +287,7 @@ class ExerciseAdapter(
                     return
                 }
             }
-            exercise.new = 0
+            exercise.isNew = 0
         }
 
         private fun updateCompleted(exercise: Exercise) {
@@ -295,30 +295,30 @@ class ExerciseAdapter(
             // flag unchanged.
             workout?.completeExercise?.let {
                 val index = indexOfExercise(exercise)
-                exercise.completed = it >= index + 1
+                exercise.isCompleted = it >= index + 1
             }
         }
     }
 
     inner class EquipmentViewHolder(private val binding: ItemEquipmentBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(exercise: Exercise) {
-            binding.exercise = exercise
+            binding.setExercise(exercise)
 
             val recyclerView = binding.recyclerView
             val layoutManager = FlexboxLayoutManager(recyclerView.context).apply {
-                R2(0)
-                T2(0)
-                Q2(0)
-                S2(1)
+                flexDirection = 0
+                justifyContent = 0
+                alignItems = 0
+                flexWrap = 1
             }
             recyclerView.layoutManager = layoutManager
             // With no equipment set, the list falls back to a single item built from the
             // exercise's type name.
             val results = equipmentItems ?: listOf(
                 EquipmentItem(
-                    typeName = exercise.typeName,
-                    context = null,
-                    lifecycleOwner = null,
+                    name = exercise.typeName,
+                    hashtag = null,
+                    url = null,
                 )
             )
             recyclerView.adapter = EquipmentAdapter(results)
@@ -329,11 +329,11 @@ class ExerciseAdapter(
 
     inner class ExerciseDetailViewHolder(private val binding: ItemExerciseDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(exercise: Exercise, position: Int) {
-            binding.exercisesSize = getExercises().size
-            binding.exercise = exercise
-            binding.position = position
+            binding.setExercisesSize(getExercises().size)
+            binding.setExercise(exercise)
+            binding.setPosition(position)
 
-            GlideUtils.loadVideoThumbnail(binding.imageView, exercise.videoUrl(), scope)
+            GlideUtils.loadVideoThumbnail(binding.imageView, exercise.videoUrl(), scope, null)
 
             binding.executePendingBindings()
         }
@@ -344,7 +344,7 @@ class ExerciseAdapter(
             if (selectedPosition == position) return
             selectedPosition = position
 
-            mediaPlayer?.playMedia(autoPlay = true, videoUrl = exercise.videoUrl(), isVideo = true)
+            mediaPlayer?.playMedia(isVideo = true, url = exercise.videoUrl())
 
             // The thumbnail stays visible until the player reports its first frame, then it is
             // hidden.
@@ -353,7 +353,7 @@ class ExerciseAdapter(
             mediaPlayer?.attachPlayerView(binding.playerView) { hasFirstFrame ->
                 if (hasFirstFrame) {
                     binding.imageView.alpha = 0f
-                    binding.playerView.player?.f()
+                    binding.playerView.player?.play()
                 } else {
                     binding.imageView.alpha = 1f
                 }
@@ -368,10 +368,10 @@ class ExerciseAdapter(
 
     inner class HeaderExerciseViewHolder(private val binding: ItemHeaderExerciseBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(exercise: Exercise, position: Int) {
-            binding.exercise = exercise
+            binding.setExercise(exercise)
             // Header ids from -3 up show the header, and TYPE_HEADER (-4) hides it. A null id
             // counts as 0 and is shown.
-            binding.visible = exercise.id?: 0>= -3
+            binding.setVisible(exercise.id?: 0>= -3)
             binding.executePendingBindings()
         }
     }
@@ -411,7 +411,7 @@ class ExerciseAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(exercise: Exercise) {
-            binding.exercise = exercise
+            binding.setExercise(exercise)
             binding.root.setSafeOnClickListenerDefault{
                 // Clicking an unlock row calls the same callback as the view-all row.
                 onClickViewAll?.invoke()

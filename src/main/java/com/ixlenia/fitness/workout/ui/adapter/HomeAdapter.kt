@@ -219,10 +219,10 @@ class HomeAdapter(
                 binding = HomeItemPersonalizeBinding.inflate(layoutInflater, parent, false),
                 onViewFullPlanClick = onViewFullPlanClick,
                 onStartOrContinueClick = onStartOrContinueClick,
-                onTryWorkoutNewClick = onTryNewWorkoutsClick,
-                onDoAgainClick = onDoLessonPlanAgainClick,
+                onTryNewWorkoutsClick = onTryNewWorkoutsClick,
+                onDoLessonPlanAgainClick = onDoLessonPlanAgainClick,
                 onDoWorkoutAgainClick = onDoWorkoutAgainClick,
-                onStartNewLevelPlan = {
+                onStartNewLevelPlanClick = {
                     onStartNewLevelPlanClick(it)
                 }
             )

@@ -31,7 +31,7 @@ class WorkoutAdapter(
         .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
         .build()
 ) {
-    companion object
+    companion object {}
 
     override fun getItemViewType(position: Int): Int {
         // Any item that is not a Workout gets type 1 and a Week holder, so these numbers must
@@ -72,11 +72,11 @@ class WorkoutAdapter(
                 .capitalize()
             binding.overlayView.background = AppCompatResources.getDrawable(
                 itemView.context,
-                if (workout.day > MainApplication.getInstance().appPreferencesHelper.pages) R.drawable.W
+                if (workout.day > MainApplication.getInstance().appPreferencesHelper.currentDay) R.drawable.W
                 else R.drawable.V
             )
             GlideUtils.loadImageFromUrl(
-                binding.ivWorkout, workout.urlThumbBanner(false),
+                binding.statusIcon, workout.urlThumbBanner(false),
                 RequestOptions().transform(
                     RoundedCorners(
                         itemView.resources.getDimensionPixelOffset(R.dimen.a)
@@ -84,16 +84,16 @@ class WorkoutAdapter(
                 ),
                 R.drawable.H
             )
-            binding.workout = workout
+            binding.setWorkout(workout)
             // Applies the binding immediately so a recycled view does not briefly show the
             // previous workout.
             binding.executePendingBindings()
 
             // The start button and the whole card trigger the same callback.
-            setSafeOnClickListenerDefault(binding.btStart) {
+            binding.actionLayout.setSafeOnClickListenerDefault {
                 onWorkoutItemClick(workout)
             }
-            setSafeOnClickListenerDefault(binding.cardWorkout) {
+            binding.cardView.setSafeOnClickListenerDefault {
                 onWorkoutItemClick(workout)
             }
         }
@@ -149,7 +149,7 @@ class WorkoutAdapter(
             binding.progressBar.setProgressCompat((maxProgress / 7.0 * 100).toInt(), true)
             binding.titleText.text = "$maxProgress/7"
             updateArrow(week.isExpandedWorkout)
-            setSafeOnClickListenerDefault(binding.root) {
+            binding.root.setSafeOnClickListenerDefault {
                 // The expanded flag lives on the Week object, so it persists across rebinds of
                 // that same instance. The arrow is flipped before the callback runs.
                 week.isExpandedWorkout = !week.isExpandedWorkout

@@ -75,22 +75,39 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
     /**
      * Callback for initializing views (called after binding).
      */
-    abstract fun initViews()
+    open fun initViews() {}
 
     /**
      * Callback for initializing data (called after views).
      */
-    abstract fun initData()
+    open fun initData() {}
 
     /**
      * Callback for initializing listeners (called after data).
      */
-    abstract fun initListeners()
+    open fun initListeners() {}
+
+    protected open val viewModel: VM? = null
+
+    open fun initBackHandler() {}
+
+    open fun observeLiveData() {}
+
+    open fun afterInit() {}
+
+    open fun onPostInit() {}
+
+    open fun onResumeRefresh() {}
+
+    override fun onResume() {
+        super.onResume()
+        onResumeRefresh()
+    }
 
     /**
      * Binding object for the layout.
      */
-    protected lateinit var binding: VB
+    lateinit var binding: VB
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -117,6 +134,10 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
         initViews()
         initData()
         initListeners()
+        initBackHandler()
+        observeLiveData()
+        afterInit()
+        onPostInit()
 
         // Ensures only one uncaught exception handler is registered
         val currentHandler = Thread.getDefaultUncaughtExceptionHandler()

@@ -84,6 +84,16 @@ abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
      */
     open fun onViewReady() {}
 
+    private var isOk = false
+
+    /** True once the dialog was closed through its confirming button. */
+    fun isOk() = isOk
+
+    fun dismissWithResult(isOk: Boolean) {
+        this.isOk = isOk
+        dismissDialog()
+    }
+
     /**
      * Creates the dialog without a title and sets its width.
      */

@@ -30,17 +30,21 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>> : Fragm
     /**
      * Set up views after layout inflation.
      */
-    abstract fun initViews()
+    open fun initViews() {}
 
     /**
      * Load or initialize data.
      */
-    abstract fun initData()
+    open fun initData() {}
 
     /**
      * Set up click listeners and other listeners.
      */
-    abstract fun initListeners()
+    open fun initListeners() {}
+
+    protected open val viewModel: VM? = null
+
+    open fun observeLiveData() {}
 
     @Inject
     lateinit var metricsLoggerHelper: TPMetricsLoggerHelper
@@ -60,7 +64,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>> : Fragm
     /**
      * Binding object for the layout.
      */
-    protected lateinit var binding: VB
+    lateinit var binding: VB
 
     /**
      * Inflates layout and sets up data binding with the view lifecycle.
@@ -86,5 +90,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>> : Fragm
         initViews()
         initData()
         initListeners()
+        observeLiveData()
     }
 }

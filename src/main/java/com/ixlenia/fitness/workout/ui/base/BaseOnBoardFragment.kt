@@ -16,17 +16,24 @@ abstract class BaseOnBoardFragment<VM : BaseViewModel<*>> : Fragment() {
     /**
      * Set up data for the fragment.
      */
-    abstract fun setupData()
+    open fun setupData() {}
 
     /**
      * Set up views for the fragment.
      */
-    abstract fun setupViews()
+    open fun setupViews() {}
+
+    open fun initListener() {}
 
     /**
      * Called when the fragment becomes invisible to the user.
      */
-    abstract fun onUserInvisible()
+    open fun onUserInvisible() {}
+
+    /** Called on the shown page before the pager moves back from it. */
+    open fun onBack() {}
+
+    open fun onDataLoaded() {}
 
     @Inject
     lateinit var appPreferencesHelper: AppPreferencesHelper
@@ -43,6 +50,7 @@ abstract class BaseOnBoardFragment<VM : BaseViewModel<*>> : Fragment() {
         // Data is set up before views, so setupViews can read it.
         setupData()
         setupViews()
+        initListener()
     }
 
     /**

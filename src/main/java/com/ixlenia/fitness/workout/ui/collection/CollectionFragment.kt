@@ -27,7 +27,7 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding, Co
     private var selectedItem: Any? = null
     private var adapter: CollectionWorkoutAdapter? = null
 
-    override fun getViewModel(): CollectionViewModel {
+    override val viewModel: CollectionViewModel get() {
         return viewModelLazy.value
     }
 
@@ -36,7 +36,7 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding, Co
      * workout.
      */
     private val onItemClick: (Workout) -> Unit = {
-        this@CollectionFragment.getViewModel().trackEvent(ScreenName.WORKOUT_COLL, "collection_${it.id}")
+        this@CollectionFragment.viewModel.trackEvent(ScreenName.WORKOUT_COLL, "collection_${it.id}")
         val toWorkoutDirection = CollectionFragmentDirections.actionToWorkoutFragment(it)
         findNavController().navigate(toWorkoutDirection)
     }
@@ -73,13 +73,13 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding, Co
             // list must hold at least one entry or get(0) throws.
             workouts = AppSessionMng.homeData?.collections?.get(0)?.workouts ?: ArrayList()
         }
-        adapter = CollectionWorkoutAdapter(requireContext(), onItemClick, true, isDarkMode = isDarkMode)
+        adapter = CollectionWorkoutAdapter(requireContext(), onItemClick, true)
         binding.recyclerView.adapter = adapter
         // Workouts pass through the view model's mapping before display.
-        adapter!!.submitList(getViewModel().mapWorkouts(workouts))
+        adapter!!.submitList(viewModel.mapWorkouts(workouts))
     }
 
-    override fun initObservers() {
+    override fun observeLiveData() {
     }
 
     companion object

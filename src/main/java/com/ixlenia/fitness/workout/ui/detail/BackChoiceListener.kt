@@ -12,7 +12,7 @@ class BackChoiceListener(
      * isPro is false.
      */
     override fun invoke(isPro: Boolean) {
-        (fragment as ExercisesNextFragment).updatePauseStateWithDefaults(
+        (fragment as ExercisesNextFragment).updatePauseState(
             isPro || fallback,
         )
     }

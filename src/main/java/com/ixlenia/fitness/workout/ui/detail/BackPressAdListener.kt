@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 class BackPressAdListener(
     private val activity: DetailActivity,
 ) : AdsShowerListener() {
-    override fun onAdDismissedFullScreenContent(isEarn: Boolean?) {
-        super.onAdDismissedFullScreenContent(isEarn)
+    override fun onAdDismissed() {
+        super.onAdDismissed()
         // Runs in the view model's scope; skipped if that scope is already cancelled.
         activity.viewModel.viewModelScope.launch {
             finishAfterAdDismissed(activity)
@@ -22,8 +22,8 @@ class BackPressAdListener(
 
     override fun onShowAdsError() {
         super.onShowAdsError()
-        val trackingEventUtils = TrackingEventAppUtils(activity.trackingManager)
-        trackingEventUtils.updateStatusDetail(status = StatusType.OK)
+        val trackingEventUtils = TrackingEventAppUtils(activity.eventTrackingManager)
+        trackingEventUtils.updateStatusDetail(clickExit = StatusType.OK)
         activity.finish()
     }
 }

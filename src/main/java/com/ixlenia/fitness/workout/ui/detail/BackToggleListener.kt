@@ -7,9 +7,8 @@ class BackToggleListener(
      * Same rule as ToggleChangedListener: isPro or the tab screen yields true.
      */
     override fun invoke(isPro: Boolean) {
-        updatePauseState(
-            activity,
-            isPro || activity.isTabScreen()
+        activity.updatePlayback(
+            isPro || activity.isTabScreen
         )
     }
 }

@@ -5,6 +5,6 @@ class CloseDetailAction(
 ) : () -> Unit {
     override fun invoke() {
         // Reapplies the current paused state rather than forcing a new one.
-        updatePauseState(activity, isPaused(activity))
+        activity.updatePlayback(activity.isPaused)
     }
 }

@@ -60,17 +60,17 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
     private var exercises: List<Exercise>? = null
 
     // Bài tập hiện tại
-    private var exerciseIndex = 0
+    var exerciseIndex = 0
     /**
      * Seeded from the workout and increased every tick; it is saved as totalTime by
      * updateDataRealtime. elapsedSeconds counts only ticks in this screen and is reported in
      * milliseconds.
      */
-    private var completeTime = 0
+    var completeTime = 0
     private var elapsedSeconds = 0
 
     // Thời gian còn lại của mỗi bài tập (second)
-    private var remainingSeconds = 0
+    var remainingSeconds = 0
     /**
      * Half of the current exercise time, set in setUpView and compared against remainingSeconds on
      * each tick.
@@ -84,7 +84,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
     private var isFullscreen = false
 
     // Callback khi DialogReadyToGo đếm ngược xong
-    private var readyToGoFinishAction: (() -> Unit)? = null
+    var readyToGoFinishAction: (() -> Unit)? = null
 
     // Timer đếm ngược
     private var countDownTimer: CountDownTimer? = null
@@ -100,15 +100,15 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
      */
     private var isFirstLoad = true
 
-    protected val viewModel: DetailViewModel by viewModels()
+    public override val viewModel: DetailViewModel by viewModels()
 
-    private var isPaused = false
-    private var isTabScreen = false
+    var isPaused = false
+    var isTabScreen = false
     private var wasPlaying = true
     private var titleText = ""
 
     /** Lưu lại Workout */
-    private val workout: Workout? by lazy {
+    val workout: Workout? by lazy {
         val bundle = intent.extras
         bundle?.getSerializable("workout_key") as Workout?
     }
@@ -116,35 +116,35 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
     // Callback khi ExercisesNextFragment kết thúc
     private val onFinishNextFragment = { step: Int ->
         AppLogger.logTagged("DetailActivity", "onFinishNextFragment step $step")
-        binding.containerDetail.isEnabled = false
+        binding.detailFragmentContainer.isEnabled = false
         removeCurrentFragment()
         if (step < 0) {
             closeDetail()
-            binding.containerDetail.isEnabled = true
+            binding.detailFragmentContainer.isEnabled = true
         } else {
-            binding.containerDetail.startAnimation(TranslateAnimationUtils.createSlideInAnimation())
+            binding.detailFragmentContainer.startAnimation(TranslateAnimationUtils.createSlideInAnimation())
             setUpView(step)
         }
     }
 
     private val onFinishExercisesFinishFragment = { index: Int ->
         showInterAd {
-            onFinishExercisesFinishFragmentAction(index, this@DetailActivity)
+            FinishFragmentAction(index, this@DetailActivity)()
         }
     }
 
     override val layoutId: Int get() = R.layout.activity_detail
 
     override fun initListeners() {
-        binding.btnBack.setSafeOnClickListener(2000) {
-            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(clickDetailExit = ActionType.EXIT_SCREEN)
+        binding.detailShareIcon.setSafeOnClickListener(2000) {
+            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(exitStatus = ActionType.EXIT_SCREEN)
             // Exit dialog result: null shows an ad and then completes the workout, true finishes
             // the screen, and false does nothing here.
             showDialogExitDetail { show ->
                 if (show == null) {
-                    adManager.showInterAds(this@DetailActivity) {
+                    adManager.showInterAds(this@DetailActivity, InterAdCloseListener {
                         completeWorkout()
-                    }
+                    })
                 } else if (show) {
                     finish()
                 }
@@ -153,32 +153,32 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
         // Showing controls pauses everything including music; hiding them resumes. Taps within
         // 2000 ms of the last one are dropped.
-        binding.containerDetail.setSafeOnClickListener(2000) {
+        binding.detailFragmentContainer.setSafeOnClickListener(2000) {
             isTabScreen = !isTabScreen
             updateControls(isTabScreen)
             if (isTabScreen) {
-                TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(statusDetailScreen = 1)
+                TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(countPause = 1)
             } else {
-                TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(stopOnOff = 1)
+                TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(countPlay = 1)
             }
-            AppLogger.logTagged("DetailActivity", ">>>>>TP-Event-Tracking containerDetail isTabScreen= $isTabScreen")
+            AppLogger.logTagged("DetailActivity", ">>>>>TP-Event-Tracking detailFragmentContainer isTabScreen= $isTabScreen")
             updatePlayback(shouldPause = isTabScreen, pauseMusic = true)
         }
 
         // isPaused and isTabScreen flip together, so the next container tap starts from the same
         // state. Music is left playing.
-        binding.btnPlayPause.setOnClickListener {
+        binding.detailPlayIcon.setOnClickListener {
             isPaused = !isPaused
             isTabScreen = !isTabScreen
             updatePlayback(isPaused, false)
             wasPlaying = mediaPlayer.isAudioPlaying()
             updateControls(isPaused)
-            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(stopOnOff = 1)
+            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(countPlay = 1)
         }
 
         // Past the last exercise, clampExerciseIndex pins the index and the workout completes.
-        binding.btnSkipNext.setSafeOnClickListener(2000) {
-            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(clickSkipNext = 1)
+        binding.detailNextIcon.setSafeOnClickListener(2000) {
+            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(countNext = 1)
             hideControls()
             exerciseIndex += 1
             if (clampExerciseIndex(exerciseIndex)) showNextFragment(exerciseIndex, true) else completeWorkout()
@@ -186,30 +186,30 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
         // Pausing first cancels the running timer before setUpView starts the new one. Index 0 is
         // never reached here because updatePreviousButton disables the button.
-        binding.btnSkipPrevious.setSafeOnClickListener(2000) {
-            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(clickSkipPrevious = 1)
+        binding.detailPrevIcon.setSafeOnClickListener(2000) {
+            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(countBack = 1)
             hideControls()
-            binding.containerDetail.startAnimation(TranslateAnimationUtils.createSlideOutAnimation())
+            binding.detailFragmentContainer.startAnimation(TranslateAnimationUtils.createSlideOutAnimation())
             exerciseIndex -= 1
             updatePlayback(true, false)
             if (clampExerciseIndex(exerciseIndex)) setUpView(exerciseIndex, true)
         }
 
         // Skips the click so a second mirroring dialog is never stacked on the first.
-        binding.btnCastTV.setSafeOnClickListener(2000) {
+        binding.detailFavoriteIcon.setSafeOnClickListener(2000) {
             // Nếu Fragment chiếu màn hình đang được hiển thị thì sẽ bỏ qua sự kiện click
             if (isScreenMirroringShowing()) return@setSafeOnClickListener
-            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(clickDeviceConnect = StatusType.OK)
+            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(castTV = StatusType.OK)
             val screenMirroringDialog = DialogScreenMirroring()
             screenMirroringDialog.showWithOnClose(supportFragmentManager) {
                 mediaPlayer.resumePlayers()
             }
         }
 
-        binding.btnVolume.setSafeOnClickListener(2000) {
+        binding.detailCloseIcon.setSafeOnClickListener(2000) {
             // Nếu Fragment Cài đặt âm thanh đang được hiển thị thì sẽ bỏ qua sự kiện click
             if (isAudioSettingShowing()) return@setSafeOnClickListener
-            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(clickMusicSetting = StatusType.OK)
+            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(setMusic = StatusType.OK)
             val dialogAudioSetting = DialogAudioSetting(songs)
             dialogAudioSetting.showWithCloseListener(supportFragmentManager) {
                 mediaPlayer.resumePlayers()
@@ -218,8 +218,8 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
         // The controls update is queued on the main thread, so it runs after this click handler
         // returns.
-        binding.btRotate.setSafeOnClickListener(2000) {
-            binding.backgroundPause.show()
+        binding.detailLeadingIcon.setSafeOnClickListener(2000) {
+            binding.detailDividerTop.show()
             toggleFullscreen()
             lifecycleScope.launch(Dispatchers.Main) {
                 updateControls(isTabScreen)
@@ -247,21 +247,21 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         // Khởi tạo audio player
         mediaPlayer.playExerciseList(getValidExercises(), exerciseIndex, lifecycleScope)
         val exerciseId = exercises?.get(exerciseIndex)?.id
-        TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(lastLoadExercise = exerciseId)
+        TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(exerciseId = exerciseId)
         /** Callback khi click Back cứng*/
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (supportFragmentManager.fragments.isEmpty()) {
                     TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(
-                        clickDetailExit = ActionType.EXIT_DEVICE,
-                        lastLoadExercise = exercises?.get(exerciseIndex)?.id
+                        exitStatus = ActionType.EXIT_DEVICE,
+                        exerciseId = exercises?.get(exerciseIndex)?.id
                     )
                     removeCurrentFragment()
                     showDialogExitDetail { show ->
                         if (show == null) {
-                            adManager.showInterAds(this@DetailActivity) {
+                            adManager.showInterAds(this@DetailActivity, InterAdCloseListener {
                                 showFinishFragment(workout, onFinishExercisesFinishFragment)
-                            }
+                            })
                         } else if (show) {
                             finish()
                         }
@@ -271,36 +271,36 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 val currentFragment = supportFragmentManager.fragments.last()
                 if (currentFragment is ExercisesNextFragment) {
                     val isPaused = currentFragment.isPaused()
-                    currentFragment.updatePauseState(stop = true)
-                    TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(clickDetailExit = ActionType.EXIT_DEVICE)
-                    TrackingEventAppUtils(eventTrackingManager).updateRestDetail(clickDetailExit = ActionType.EXIT_DEVICE)
+                    currentFragment.updatePauseState(isPauseScreen = true)
+                    TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(exitStatus = ActionType.EXIT_DEVICE)
+                    TrackingEventAppUtils(eventTrackingManager).updateRestDetail(exitStatus = ActionType.EXIT_DEVICE)
                     showDialogExitDetail(isPauseMusic = false) {
                         currentFragment.updatePauseState(isPaused)
                     }
                 } else if (currentFragment is ShareFragment) {
                     showFinishFragment(workout, onFinishExercisesFinishFragment, false)
                 } else if (currentFragment is ExercisesFinishFragment) {
-                    adManager.showInterAds(this@DetailActivity) {
+                    adManager.showInterAds(this@DetailActivity, InterAdCloseListener {
                         supportFragmentManager.popBackStack()
                         finish()
-                    }
+                    })
                 }
             }
         })
 
         // Hides controls once on the first frame, then unregisters itself so later draws are
         // unaffected. Returning true lets the frame draw.
-        binding.containerDetail.viewTreeObserver.addOnPreDrawListener(
+        binding.detailFragmentContainer.viewTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
                     hideControls()
-                    binding.containerDetail.viewTreeObserver.removeOnPreDrawListener(this)
+                    binding.detailFragmentContainer.viewTreeObserver.removeOnPreDrawListener(this)
                     return true
                 }
             }
         )
 
-        eventTrackingManager.setCurrentDetail(
+        eventTrackingManager.currentDetail = (
             TrackingDetail().apply {
                 viewReport = StatusType.NOK
                 viewHome = StatusType.NOK
@@ -318,27 +318,27 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         return exercises?.filter { it.id!! > 0 } ?: emptyList()
     }
 
-    override fun observerLiveData() {
-        viewModel.getAudio().observe(this) { ret ->
+    override fun observeLiveData() {
+        viewModel.getSongs().observe(this) { ret ->
             songs = ret
             if (ret.isEmpty()) return@observe
             // Music starts only when the saved song index falls within the list. It is then paused
             // if the music preference is off, and coach audio is paused if the coach preference is
             // off.
-            if (MainApplication.getInstance().appPreferencesHelper.getSongSelected10() <= ret.lastIndex) {
-                val song = ret[MainApplication.getInstance().appPreferencesHelper.getSongSelected10()]
+            if (MainApplication.getInstance().appPreferencesHelper.playingSongIndex <= ret.lastIndex) {
+                val song = ret[MainApplication.getInstance().appPreferencesHelper.playingSongIndex]
                 song?.isPlaying = true
-                initVideoAudio(musicUrl = ret[MainApplication.getInstance().appPreferencesHelper.getSongSelected10()]?.url)
-                if (!MainApplication.getInstance().appPreferencesHelper.isPlayMusic()) {
+                initVideoAudio(musicUrl = ret[MainApplication.getInstance().appPreferencesHelper.playingSongIndex]?.url)
+                if (!MainApplication.getInstance().appPreferencesHelper.musicSwitchChecked) {
                     mediaPlayer.pauseMusicAudio()
                 } else {
                     mediaPlayer.playMedia(
-                        isMusic = true,
-                        uri = ret[MainApplication.getInstance().appPreferencesHelper.getSongSelected10()]?.url
+                        isMusicAudio = true,
+                        url = ret[MainApplication.getInstance().appPreferencesHelper.playingSongIndex]?.url
                     )
                 }
 
-                if (!MainApplication.getInstance().appPreferencesHelper.isPlayCoach()) {
+                if (!MainApplication.getInstance().appPreferencesHelper.coachVoiceSwitchChecked) {
                     mediaPlayer.pauseCoachAudio()
                 }
             }
@@ -376,7 +376,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
      * @param pauseMusic Kiểm tra có cần pause music audio hay không
      */
     @Suppress("NestedBlockDepth")
-    private fun updatePlayback(shouldPause: Boolean, pauseMusic: Boolean = false) {
+    fun updatePlayback(shouldPause: Boolean, pauseMusic: Boolean = false) {
         updatePlayIcon(shouldPause)
 
         /** Kiểm tra nếu DialogReadyToGo đang active => tạm dừng hoặc tiếp tục timer của nó */
@@ -386,13 +386,13 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
             countDownTimer?.cancel()
             countDownTimer = null
             if (currentFragment is DialogReadyToGo) {
-                currentFragment.getTimer()?.cancel()
+                currentFragment.timer?.cancel()
             }
         } else {
             if (currentFragment is DialogReadyToGo) {
-                currentFragment.getTimer()?.resetCountDown(readyToGoSeconds)
-                currentFragment.getTimer()?.start()
-                mediaPlayer.resumePlayers(pause = false)
+                currentFragment.timer?.resetCountDown(readyToGoSeconds)
+                currentFragment.timer?.start()
+                mediaPlayer.resumePlayers(isVideo = false)
                 return
             }
             mediaPlayer.resumePlayers()
@@ -413,8 +413,8 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         binding.detailBodyText.text = CommonUtils.formatDuration(remainingSeconds * 1000L)
         binding.detailSubtitleText.text =
             "${getString(R.string.exercise_step)} ${index + 1} / ${ex.size}"
-        binding.stepProgressBar.setNumDots(ex.size)
-        binding.stepProgressBar.setCurrentProgressDot(index)
+        binding.detailStepProgress.setNumDots(ex.size)
+        binding.detailStepProgress.setCurrentProgressDot(index)
         // Cover stays hidden until the image loads, and on the first exercise it stays hidden.
         binding.detailCoverImage.alpha = 0f
         GlideUtils.loadCachedImage(binding.detailCoverImage, ex[index].videoUrl(), lifecycleScope) {
@@ -428,10 +428,10 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         if (isFirstLoad) {
             isFirstLoad = false
             viewModel.viewModelScope.launch(Dispatchers.Main) {
-                mediaPlayer.resumePlayers(isPrepare = true, resumeMusic = false)
+                mediaPlayer.resumePlayers(isMusicAudio = false)
                 updatePlayIcon(false)
                 delay(1000L)
-                binding.containerDetail.isEnabled = true
+                binding.detailFragmentContainer.isEnabled = true
                 startCountDown(remainingSeconds.toLong())
             }
         } else {
@@ -439,19 +439,19 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 // Assigned before the dialog is shown, so its finish callback always finds the
                 // action set.
                 readyToGoFinishAction = {
-                    binding.containerDetail.isEnabled = true
+                    binding.detailFragmentContainer.isEnabled = true
                     updatePlayback(shouldPause = false)
                 }
-                if (isPrevious) binding.containerDetail.isEnabled = true
+                if (isPrevious) binding.detailFragmentContainer.isEnabled = true
                 startReadyToGo()
             }
         }
     }
 
     // Hiển thị DialogReadyToGo đếm ngược trước khi bắt đầu bài tập
-    private fun startReadyToGo() {
+    fun startReadyToGo() {
         val dialogReadyToGo = DialogReadyToGo(lifecycleScope)
-        dialogReadyToGo.showDialog(
+        dialogReadyToGo.showWithCallbacks(
             supportFragmentManager,
             { readyToGoFinishAction?.invoke() },
             { seconds -> readyToGoSeconds = seconds }
@@ -465,7 +465,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         try {
             // Bài không có thời gian nghỉ, không cần hiển thị Fragment
             if (getValidExercises()[stepIndex].restTime == 0 && stepIndex >= 1 && isNextButton) {
-                binding.containerDetail.startAnimation(TranslateAnimationUtils.createSlideInAnimation())
+                binding.detailFragmentContainer.startAnimation(TranslateAnimationUtils.createSlideInAnimation())
                 updateDataRealtime(isPauseExercise = true)
                 setUpView(index = stepIndex)
             } else if (!supportFragmentManager.isStateSaved) {
@@ -473,19 +473,18 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 updatePlayback(shouldPause = true)
                 AppLogger.logTagged("DetailActivity", "gotoComingNext step $stepIndex")
                 removeCurrentFragment()
-                val nextFragment = ExercisesNextFragment.getInstance(
-                    exerciseIndex = stepIndex,
-                    isSound = isFirstLoad,
-                    onFinishNextFragment = onFinishNextFragment,
+                val nextFragment = ExercisesNextFragment.newInstance(
+                    stepIndex = stepIndex,
+                    isFirst = isFirstLoad,
+                    finishFragment = onFinishNextFragment,
                     isFullscreen
                 )
                 NavigationUtils.showFragment(
                     nextFragment,
                     supportFragmentManager,
-                    R.id.containerDetail,
+                    binding.detailFragmentContainer.id,
                     addToBackStack = stepIndex > 0,
-                    isAnimate = true,
-                    allowStateLoss = false
+                    isAnimator = true
                 )
             }
         } catch (e: Exception) {
@@ -499,8 +498,8 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         countDownTimer = null
         if (!supportFragmentManager.isStateSaved) {
             TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(
-                clickDetailExit = ActionType.COMPLETED,
-                lastLoadExercise = -1
+                exitStatus = ActionType.COMPLETED,
+                exerciseId = -1
             )
             updateDataRealtime(isPauseExercise = false)
             updatePlayback(true, true)
@@ -511,9 +510,9 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
     private fun showInterAd(
         actionFinishInter: () -> Unit,
     ) {
-        adManager.showInterAds(this) {
+        adManager.showInterAds(this@DetailActivity, InterAdCloseListener {
             actionFinishInter.invoke()
-        }
+        })
     }
 
     /**
@@ -540,9 +539,9 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         // hidden bars; any other orientation returns to portrait with bars shown.
         isFullscreen = !isFullscreen
         if (isFullscreen) {
-            binding.containerDetail.E0()
+            binding.detailFragmentContainer.transitionToEnd()
         } else {
-            binding.containerDetail.G0()
+            binding.detailFragmentContainer.transitionToStart()
         }
         if (resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {
             StatusBarUtils.showSystemBars(this)
@@ -565,12 +564,11 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         // Seconds to milliseconds: 95 ticks is reported as 95000.
         TrackingEventAppUtils(eventTrackingManager).submitExerciseEvent(elapsedSeconds * 1000)
         NavigationUtils.showFragment(
-            ExercisesFinishFragment.getInstance(workout, isFinishFromDetailDone, onFinishExercisesFinishFragment),
+            ExercisesFinishFragment.newInstance(workout, isFinishFromDetailDone, onFinishExercisesFinishFragment),
             supportFragmentManager,
-            R.id.containerDetail,
+            binding.detailFragmentContainer.id,
             addToBackStack = false,
-            animationType = AppConstants.OpenFragmentType.REPLACE,
-            allowStateLoss = false
+            openType = AppConstants.OpenFragmentType.REPLACE
         )
     }
 
@@ -579,12 +577,11 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
      */
     fun showShareFragment(workout: Workout?, finishFragment: (Int) -> Unit) {
         NavigationUtils.showFragment(
-            ShareFragment.getInstance(workout, finishFragment),
+            ShareFragment.newInstance(workout, finishFragment),
             supportFragmentManager,
-            R.id.containerDetail,
+            binding.detailFragmentContainer.id,
             addToBackStack = false,
-            animationType = AppConstants.OpenFragmentType.REPLACE,
-            allowStateLoss = false
+            openType = AppConstants.OpenFragmentType.REPLACE
         )
     }
 
@@ -601,7 +598,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         exitDialog.setOnYesClick {
             // Index into the filtered list, matching setUpView.
             val exerciseId = getValidExercises()[exerciseIndex].id
-            TrackingEventAppUtils(eventTrackingManager).updateRestDetail(lastLoadExercise = exerciseId ?: -1)
+            TrackingEventAppUtils(eventTrackingManager).updateRestDetail(exerciseId = exerciseId ?: -1)
             showFinishFragment(workout, onFinishExercisesFinishFragment, isFinishFromDetailDone)
         }
         // Tiếp tục bài tập nếu người dùng chọn tiếp tục
@@ -614,14 +611,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
             // Fields are read when the coroutine runs on the IO thread, not when this method is
             // called.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.updateDataRealtime(
-                    context = this@DetailActivity,
-                    workout = it,
-                    currentExerciseTime = remainingSeconds,
-                    exerciseIndex = exerciseIndex,
-                    totalTime = completeTime,
-                    isPauseExercise = isPauseExercise
-                )
+                saveRealtimeProgress(it, isPauseExercise)
             }
         }
     }
@@ -629,8 +619,8 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
     /** Cập nhật trạng thái Previous Button khi đang index = 0*/
     private fun updatePreviousButton(index: Int) {
         // Dimmed and disabled on the first exercise.
-        binding.btnSkipPrevious.alpha = if (index <= 0) 0.15f else 1f
-        binding.btnSkipPrevious.isEnabled = index > 0
+        binding.detailPrevIcon.alpha = if (index <= 0) 0.15f else 1f
+        binding.detailPrevIcon.isEnabled = index > 0
     }
 
     private fun hideControls() {
@@ -645,26 +635,26 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         if (isVisible) showControls() else hideControls2()
     }
 
-    private fun showControls() {
+    fun showControls() {
         binding.apply {
-            backgroundPause.alpha = 1f
-            btnBack.alpha = 1f
-            btnSkipNext.alpha = 1f
-            btnSkipPrevious.alpha = 1f
-            btnPlayPause.alpha = 1f
-            stepProgressBar.alpha = 1f
-            btnCastTV.alpha = 1f
-            btnVolume.alpha = 1f
-            btRotate.alpha = 1f
-            backgroundPause.show()
-            btnBack.show()
-            btnSkipNext.show()
-            btnSkipPrevious.show()
-            btnPlayPause.show()
-            stepProgressBar.show()
-            btnCastTV.show()
-            btnVolume.show()
-            btRotate.show()
+            detailDividerTop.alpha = 1f
+            detailShareIcon.alpha = 1f
+            detailNextIcon.alpha = 1f
+            detailPrevIcon.alpha = 1f
+            detailPlayIcon.alpha = 1f
+            detailStepProgress.alpha = 1f
+            detailFavoriteIcon.alpha = 1f
+            detailCloseIcon.alpha = 1f
+            detailLeadingIcon.alpha = 1f
+            detailDividerTop.show()
+            detailShareIcon.show()
+            detailNextIcon.show()
+            detailPrevIcon.show()
+            detailPlayIcon.show()
+            detailStepProgress.show()
+            detailFavoriteIcon.show()
+            detailCloseIcon.show()
+            detailLeadingIcon.show()
             detailSubtitleText.setTextColor(ContextCompat.getColor(this@DetailActivity, R.color.text_controls_shown))
             detailTitleText.setTextColor(ContextCompat.getColor(this@DetailActivity, R.color.text_controls_shown))
         }
@@ -672,16 +662,16 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
     private fun hideControls2() {
         binding.apply {
-            backgroundPause.alpha = 0f
-            backgroundPause.hide()
-            btnBack.hide()
-            btnSkipNext.hide()
-            btnSkipPrevious.hide()
-            btnPlayPause.hide()
-            stepProgressBar.hide()
-            btnCastTV.hide()
-            btnVolume.hide()
-            btRotate.hide()
+            detailDividerTop.alpha = 0f
+            detailDividerTop.hide()
+            detailShareIcon.hide()
+            detailNextIcon.hide()
+            detailPrevIcon.hide()
+            detailPlayIcon.hide()
+            detailStepProgress.hide()
+            detailFavoriteIcon.hide()
+            detailCloseIcon.hide()
+            detailLeadingIcon.hide()
             detailSubtitleText.setTextColor(ContextCompat.getColor(this@DetailActivity, R.color.text_step_hidden))
             detailTitleText.setTextColor(ContextCompat.getColor(this@DetailActivity, R.color.text_name_hidden))
         }
@@ -691,11 +681,11 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
      * Cập nhật trạng thái icon Play của VideoPlayer
      * @param isPause Trạng thái tạm dừng, khi đó hiển thị icon Play
      */
-    private fun updatePlayIcon(isPause: Boolean) {
+    fun updatePlayIcon(isPause: Boolean) {
         // This is where isPaused is set. The player-ready callback in initVideoAudio reads it to
         // decide whether to start video.
         isPaused = isPause
-        binding.btnPlayPause.setImageDrawable(
+        binding.detailPlayIcon.setImageDrawable(
             if (isPause) {
                 ContextCompat.getDrawable(this, R.drawable.ic_play)
             } else {
@@ -712,20 +702,20 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
      */
     private fun initVideoAudio(videoUrl: String? = null, coachUrl: String? = null, musicUrl: String? = null) {
         // When ready, the cover image is hidden, and f() is called only while not paused.
-        mediaPlayer.attachPlayerView(binding.videoPlayer) { isReady ->
+        mediaPlayer.attachPlayerView(binding.detailVideoPlayer) { isReady ->
             if (isReady) {
                 AppLogger.logTagged("DetailActivity", ">>>>>>MediaPlayer STATE_READY= $isReady")
                 binding.detailCoverImage.alpha = 0f
                 if (!isPaused) {
-                    binding.videoPlayer.player?.f()
+                    binding.detailVideoPlayer.player?.play()
                 }
             }
         }
         videoUrl?.let {
-            mediaPlayer.playMedia(isVideo = true, uri = it, isExoplayer = true)
+            mediaPlayer.playMedia(isVideo = true, url = it)
         }
-        coachUrl?.let { mediaPlayer.playMedia(isCoach = true, uri = it, isExoplayer = true) }
-        musicUrl?.let { mediaPlayer.playMedia(isMusic = true, uri = it, isExoplayer = true) }
+        coachUrl?.let { mediaPlayer.playMedia(isCoachAudio = true, url = it) }
+        musicUrl?.let { mediaPlayer.playMedia(isMusicAudio = true, url = it) }
     }
 
     /**
@@ -748,7 +738,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
     }
 
     // Đếm ngược thời gian cho mỗi bài tập và call các callback khi finish countdown
-    private fun startCountDown(duration: Long) {
+    fun startCountDown(duration: Long) {
         countDownTimer?.cancel()
         countDownTimer = null
         // Exercises with id 11 or a name containing "plank" count as long holds. They get a
@@ -767,9 +757,8 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 // Half of the total time
                 if (!isLongTime && remainingSeconds == halfTime && halfTime > 10) {
                     mediaPlayer.playMedia(
-                        isCoach = true,
-                        uri = mediaPlayer.getReadyCueUri().toString(),
-                        isExoplayer = false
+                        isCoachAudio = true,
+                        url = mediaPlayer.getReadyCueUri().toString()
                     )
                 }
                 if (isLongTime) {
@@ -785,9 +774,8 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 // 5 seconds remaining
                 if (remainingSeconds == 5) {
                     mediaPlayer.playMedia(
-                        isCoach = true,
-                        uri = mediaPlayer.getRestCueUri().toString(),
-                        isExoplayer = false
+                        isCoachAudio = true,
+                        url = mediaPlayer.getRestCueUri().toString()
                     )
                 }
             }
@@ -811,7 +799,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
             if (!supportFragmentManager.isStateSaved) {
                 NavigationUtils.removeFragment(
                     supportFragmentManager,
-                    R.id.containerDetail
+                    binding.detailFragmentContainer.id
                 )
             }
         } catch (e: IllegalStateException) {
@@ -864,7 +852,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
     override fun onResume() {
         super.onResume()
-        remainingSeconds = viewModel.loadRemainingTime().value!!
+        remainingSeconds = viewModel.getTime().value!!
         // Resumes only with a workout, no running timer, time left and no fragment on top. onStop
         // nulls the timer and saves remainingSeconds.
         if (workout != null && countDownTimer == null && remainingSeconds > 0 &&
@@ -881,7 +869,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         super.onStop()
         mediaPlayer.pausePlayers()
         updatePlayback(true, false)
-        viewModel.saveRemainingTime(remainingSeconds)
+        viewModel.setTime(remainingSeconds)
     }
 
     companion object

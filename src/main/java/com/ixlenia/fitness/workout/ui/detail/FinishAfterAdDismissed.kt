@@ -4,8 +4,8 @@ import com.tp.tracking.event.StatusType
 import com.ixlenia.fitness.workout.common.utils.TrackingEventAppUtils
 
 fun finishAfterAdDismissed(activity: DetailActivity) {
-    val trackingEventUtils = TrackingEventAppUtils(activity.trackingManager)
+    val trackingEventUtils = TrackingEventAppUtils(activity.eventTrackingManager)
     // Reports OK status first, so tracking runs before finish() begins teardown.
-    trackingEventUtils.updateStatusDetail(status = StatusType.OK)
+    trackingEventUtils.updateStatusDetail(clickExit = StatusType.OK)
     activity.finish()
 }

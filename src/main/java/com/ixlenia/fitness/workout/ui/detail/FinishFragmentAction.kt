@@ -13,6 +13,6 @@ class FinishFragmentAction(
         AppLogger.logTagged("DetailActivity", "onFinishFragment onResume $index")
         EventBus.getDefault().post(MoveHomeEvent(index))
         // Runs only after MoveHomeEvent with this index reaches the default EventBus.
-        activity.finishWorkout()
+        activity.closeDetail()
     }
 }

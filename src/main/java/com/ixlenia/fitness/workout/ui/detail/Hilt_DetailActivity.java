@@ -50,7 +50,7 @@ public abstract class Hilt_DetailActivity<VB extends ViewDataBinding, VM extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_DetailActivity<VB extends ViewDataBinding, VM extends
    * Double-checked locking: the volatile field makes the unlocked null check reliable, and the
    * re-check under the lock stops a second manager from being created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

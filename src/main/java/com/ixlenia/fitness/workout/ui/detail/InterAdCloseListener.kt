@@ -8,8 +8,8 @@ class InterAdCloseListener(
     /**
      * Dismissal and show failure both call onClose, so the flow continues either way.
      */
-    override fun onAdDismissedFullScreenContent(isEarn: Boolean?) {
-        super.onAdDismissedFullScreenContent(isEarn)
+    override fun onAdDismissed() {
+        super.onAdDismissed()
         onClose()
     }
 

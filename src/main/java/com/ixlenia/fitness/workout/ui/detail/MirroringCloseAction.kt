@@ -9,6 +9,6 @@ class MirroringCloseAction(
         AppLogger.logTagged("DetailActivity",">>>>>DialogScreenMirroring close activity")
         // Reapplies the activity's current paused state, not a fixed value, after the mirroring
         // dialog closes.
-        updatePauseState(activity, isPaused(activity))
+        activity.updatePlayback(activity.isPaused)
     }
 }

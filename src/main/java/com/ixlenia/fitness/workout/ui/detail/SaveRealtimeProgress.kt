@@ -8,11 +8,11 @@ internal suspend fun DetailActivity.saveRealtimeProgress(
     exercise: Workout,
     completed: Boolean
 ) {
-    exercise.completeTime = completeWorkoutTime
+    exercise.completeTime = completeTime
     exercise.completeCalories =
         MetricsNumberUtils.burnedCalories(
             workout?.time,
-            completeWorkoutTime
+            completeTime
         )
     if (exercise.completeExercise != null) {
         // Progress only moves forward: a stored value above exerciseIndex is kept, so replaying an

@@ -11,10 +11,10 @@ suspend fun setUpViewDelayed(
         delay(300)
     }
     // The first two parameters keep their defaults
-    activity.mediaPlayer.playUrl(
-        looping = true,
+    activity.mediaPlayer.playMedia(
+        isCoachAudio = true,
         url = activity.mediaPlayer.pauseCueUri.toString(),
-        autoPlay = true,
+        isInit = false,
     )
     activity.mediaPlayer.pausePlayers(true, false, false)
 
@@ -22,13 +22,13 @@ suspend fun setUpViewDelayed(
 
     // The play/pause button stays disabled for 300 ms after the ready countdown starts.
     delay(300L)
-    activity.bindingOf().btnPlayPause.isEnabled = true
+    activity.binding.detailPlayIcon.isEnabled = true
     activity.mediaPlayer.resumePlayers(false, true, true)
 
     // Deferred: the countdown resumes only when the after-ad action runs.
-    activity.setAfterAdAction {
-        activity.startCountDown(activity.getRemainingSeconds())
+    activity.readyToGoFinishAction = {
+        activity.startCountDown(activity.remainingSeconds.toLong())
         activity.mediaPlayer.resumePlayers(true, false, false)
-        activity.setPlayIcon(false)
+        activity.updatePlayIcon(false)
     }
 }

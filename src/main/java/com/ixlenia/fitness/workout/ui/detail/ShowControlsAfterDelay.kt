@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 suspend fun showControlsAfterDelay(activity: DetailActivity) {
     // Suspends one second without blocking; cancelling the coroutine skips showControls.
     delay(1000)
-    showControls(activity)
+    activity.showControls()
 }

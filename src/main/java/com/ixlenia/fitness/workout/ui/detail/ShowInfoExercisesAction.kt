@@ -7,6 +7,6 @@ class ShowInfoExercisesAction : () -> Unit {
     lateinit var activity: DetailActivity
 
     override fun invoke() {
-        updatePauseState(activity, false)
+        activity.updatePlayback(false)
     }
 }

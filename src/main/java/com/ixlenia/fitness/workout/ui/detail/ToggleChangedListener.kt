@@ -5,9 +5,8 @@ class ToggleChangedListener(
 ) : (Boolean) -> Unit {
     override fun invoke(isPro: Boolean) {
         // Either isPro or being on the tab screen is enough to pass true.
-        updatePauseState(
-            activity,
-            isPro || activity.isTabScreen()
+        activity.updatePlayback(
+            isPro || activity.isTabScreen
         )
     }
 }

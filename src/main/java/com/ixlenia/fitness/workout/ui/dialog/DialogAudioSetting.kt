@@ -62,9 +62,9 @@ class DialogAudioSetting(private val songs: List<Song>) :
                     value / slider.valueTo
                 dialog.mediaPlayer.setCoachVolume(value)
                 dialog.mediaPlayer.playMedia(
-                    weatherReady = true,
+                    isCoachAudio = true,
                     url = dialog.mediaPlayer.getCoachCueUri().toString(),
-                    loop = false
+                    isInit = false
                 )
             }
         }
@@ -150,9 +150,9 @@ class DialogAudioSetting(private val songs: List<Song>) :
             dialog.highlightSong(dialog.getCurrentSong(), prefs.playingSongIndex)
             dialog.updateSongInfo()
             dialog.mediaPlayer.playMedia(
-                gifReady = true,
+                isMusicAudio = true,
                 url = dialog.getCurrentSong()?.url,
-                loop = false
+                isInit = false
             )
         }
 
@@ -167,9 +167,9 @@ class DialogAudioSetting(private val songs: List<Song>) :
             dialog.highlightSong(dialog.getCurrentSong(), prefs.playingSongIndex)
             dialog.updateSongInfo()
             dialog.mediaPlayer.playMedia(
-                gifReady = true,
+                isMusicAudio = true,
                 url = dialog.getCurrentSong()?.url,
-                loop = false
+                isInit = false
             )
         }
 
@@ -290,9 +290,9 @@ class DialogAudioSetting(private val songs: List<Song>) :
     private val onSongClickListener: ((Song, Int) -> Unit) = { song, pos ->
         if (getCurrentSong() != song) {
             mediaPlayer.playMedia(
-                gifReady = true,
+                isMusicAudio = true,
                 url = song.url,
-                loop = false
+                isInit = false
             )
             highlightSong(song, pos)
             // The index is saved before updateSongInfo, which reads the current song through it.
@@ -335,7 +335,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
         songAdapter.notifyItemChanged(pos, song)
     }
 
-    override fun getLayoutResId(): Int = R.layout.dialog_audio_setting
+    override fun getLayoutId(): Int = R.layout.dialog_audio_setting
 
     override fun onCreateView(
         inflater: LayoutInflater,

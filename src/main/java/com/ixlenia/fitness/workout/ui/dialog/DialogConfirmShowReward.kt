@@ -33,11 +33,11 @@ class DialogConfirmShowReward(
 
     private var countDownJob: Job? = null
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.dialog_confirm_rewarded_ad
 
-    override fun initExtra() {
+    override fun onViewReady() {
     }
 
     override fun onCreateView(

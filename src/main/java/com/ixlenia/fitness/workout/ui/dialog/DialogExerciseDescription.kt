@@ -36,22 +36,22 @@ class DialogExerciseDescription(
         // The preview stays nearly transparent until the first video frame arrives.
         binding.imageView.alpha = 0.05f
         GlideUtils.loadCachedImage(
-            imageView = binding.imageView,
-            videoUrl = exercise.videoUrl(),
+            image = binding.imageView,
+            url = exercise.videoUrl(),
             scope = lifecycleScope,
-            onVideoFrameLoaded = {
+            isLoaded = {
                 binding.imageView.alpha = 1f
             }
         )
         mediaPlayer.apply {
             attachPlayerView(
                 playerView = binding.videoPlayer,
-                onPlayerReady = { isPlayerReady ->
+                playerListener = { isPlayerReady ->
                     if (isPlayerReady) {
                         // Once the player is ready, the preview image is hidden and reset to the
                         // placeholder colour.
                         binding.imageView.visibility = View.GONE
-                        binding.videoPlayer.player?.f()
+                        binding.videoPlayer.player?.play()
                         binding.imageView.alpha = 0f
                         binding.imageView.setImageResource(R.color.exercise_placeholder)
                     }
@@ -59,13 +59,12 @@ class DialogExerciseDescription(
             )
         }
         mediaPlayer.playMedia(
-            playWhenReady = true,
-            uri = exercise.videoUrl(),
-            doRemindPlay = true,
+            isVideo = true,
+            url = exercise.videoUrl(),
         )
         mediaPlayer.pausePlayers(
-            audioPlayer = false,
-            remider = false
+            isVideo = false,
+            isCoachAudio = false
         )
 
     }

@@ -95,9 +95,9 @@ class DialogExerciseDetail(
     private fun setupRecyclerView() {
         exerciseAdapter = ExerciseAdapter(
             requireContext(),
-            isExerciseDetail = true,
+            isDetail = true,
             mediaPlayer = mediaPlayer,
-            coroutineScope = lifecycleScope
+            scope = lifecycleScope
         )
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

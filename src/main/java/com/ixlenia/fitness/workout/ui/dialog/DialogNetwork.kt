@@ -19,8 +19,7 @@ import com.ixlenia.fitness.workout.ui.base.BaseDialog
  */
 class DialogNetwork(private val isScreenHorizontal: Boolean = true) :
     BaseDialog<DialogNetworkBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_network
+    override fun getLayoutId(): Int = R.layout.dialog_network
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,8 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class DialogReadyToGo(private val scope: CoroutineScope) : BaseDialog<ReadyToGoBinding>() {
-    override val layoutId: Int
-        get() = R.layout.ready_to_go
+    override fun getLayoutId(): Int = R.layout.ready_to_go
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,7 +28,7 @@ class DialogReadyToGo(private val scope: CoroutineScope) : BaseDialog<ReadyToGoB
             width = WindowManager.LayoutParams.MATCH_PARENT
             height = WindowManager.LayoutParams.MATCH_PARENT
         }
-        setOutsideCancelable(false)
+        setCanceledOnTouchOutside(false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -60,7 +59,7 @@ class DialogReadyToGo(private val scope: CoroutineScope) : BaseDialog<ReadyToGoB
                 scope.launch(Dispatchers.Main) {
                     // A 300 ms pause before the first motion plays.
                     delay(300)
-                    binding.motionThree.E0()
+                    binding.motionThree.transitionToEnd()
                     startReadyToGo()
                 }
                 binding.root.viewTreeObserver.removeOnPreDrawListener(this)
@@ -73,25 +72,25 @@ class DialogReadyToGo(private val scope: CoroutineScope) : BaseDialog<ReadyToGoB
         // Counts down from 3 on the caller's scope. Each tick passes the remaining value to
         // onGetLastTime, and ticks 2 and 1 play the next motions.
         timer = CoroutineTimer(
-            totalTime = 3,
-            onTick = { time ->
+            totalTimeInSeconds = 3,
+            onCountDownCallBack = { time ->
                 onGetLastTime?.invoke(time)
                 when (time) {
-                    2 -> binding.motionFour.E0()
-                    1 -> binding.motionTwo.E0()
+                    2 -> binding.motionFour.transitionToEnd()
+                    1 -> binding.motionTwo.transitionToEnd()
                 }
             },
             onFinish = {
-                binding.motionOne.E0()
+                binding.motionOne.transitionToEnd()
                 scope.launch(Dispatchers.Main) {
                     // The final motion gets 1000 ms to play. The root is then hidden before
                     // dismissing so nothing is visible while the dialog closes.
                     delay(1000)
-                    binding.rootView.visibility = View.INVISIBLE
+                    binding.rootLayout.visibility = View.INVISIBLE
                     dismiss()
                 }
             },
-            scope = scope
+            myScope = scope
         )
         timer?.start()
     }

@@ -10,12 +10,11 @@ import org.greenrobot.eventbus.EventBus
 class DialogRequireUpdate : BaseDialog<DialogUpdateAppBinding>() {
     private val tag = "DialogRequireUpdate"
 
-    override val layoutId: Int
-        get() = R.layout.dialog_update_app
+    override fun getLayoutId(): Int = R.layout.dialog_update_app
 
-    override fun setupViews() {
+    override fun onViewReady() {
         // The dialog cannot be cancelled, so the button is the only control shown that closes it.
-        setDialogCancelable(false)
+        isCancelable = false
         binding.btnYes.setSafeOnClickListenerDefault {
             dismissWithResult(true)
         }

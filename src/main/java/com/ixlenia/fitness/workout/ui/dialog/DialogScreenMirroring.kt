@@ -19,8 +19,7 @@ import java.util.concurrent.Executors
 
 class DialogScreenMirroring : BaseDialog<DialogScreenMirroringBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_screen_mirroring
+    override fun getLayoutId(): Int = R.layout.dialog_screen_mirroring
 
 
 

@@ -73,7 +73,7 @@ class DialogStartLockDay(isCompletedCurrentWorkout: Boolean) :
       // The button label is filled in with the current day number from the data manager.
       binding.btStart.text = String.format(
         (getString(R.string.start_day_button_format)),
-        MainApplication.getInstance().getDataManager().getCurrentDay()
+        MainApplication.getInstance().appPreferencesHelper.currentDay
       )
     }
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_DialogAudioSetting<DB extends ViewDataBinding> extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_DialogAudioSetting<DB extends ViewDataBinding> extend
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the single manager visible to every thread.
     if (componentManager == null) {
       synchronized (lock) {

@@ -47,7 +47,7 @@ public abstract class Hilt_DialogExerciseDetail<DB extends ViewDataBinding> exte
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_DialogExerciseDetail<DB extends ViewDataBinding> exte
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field ensures all threads see the one manager once it
     // is created.
     if (componentManager == null) {

@@ -49,7 +49,7 @@ public abstract class Hilt_HistoryDayActivity<VB extends ViewDataBinding, VM ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_HistoryDayActivity<VB extends ViewDataBinding, VM ext
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lazily creates a single component manager per activity, using double-checked locking on the
     // volatile field.
     if (componentManager == null) {

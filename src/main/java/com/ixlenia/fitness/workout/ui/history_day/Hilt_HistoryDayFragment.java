@@ -49,7 +49,7 @@ public abstract class Hilt_HistoryDayFragment<VB extends ViewDataBinding, VM ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_HistoryDayFragment<VB extends ViewDataBinding, VM ext
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the single manager visible to all threads.
     if (componentManager == null) {
       synchronized (lock) {

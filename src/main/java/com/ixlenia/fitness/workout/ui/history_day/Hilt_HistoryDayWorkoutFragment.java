@@ -49,7 +49,7 @@ public abstract class Hilt_HistoryDayWorkoutFragment<VB extends ViewDataBinding,
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_HistoryDayWorkoutFragment<VB extends ViewDataBinding,
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field ensures every thread sees the one manager once it
     // exists.
     if (componentManager == null) {

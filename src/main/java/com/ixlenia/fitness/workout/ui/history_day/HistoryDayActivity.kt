@@ -12,9 +12,9 @@ class HistoryDayActivity :
     /**
      * Created lazily on first access and scoped to this activity.
      */
-    private val viewModel: HistoryDayViewModel by viewModels()
+    override val viewModel: HistoryDayViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override val layoutId: Int get() {
         return R.layout.activity_history_day
@@ -26,7 +26,7 @@ class HistoryDayActivity :
     override fun initData() {
     }
 
-    override fun observeData() {
+    override fun observeLiveData() {
     }
 
     override fun onSupportNavigateUp(): Boolean {

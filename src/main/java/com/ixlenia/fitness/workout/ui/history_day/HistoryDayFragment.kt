@@ -86,11 +86,11 @@ class HistoryDayFragment : Hilt_HistoryDayFragment<FragmentHistorydayBinding, Hi
             DayStatusHistoryAdapter(onItemClick = { position: Int, time: Long ->
                 binding.txtDate.text = dateFormat.format(time)
 
-                viewModel.loadWorkoutByTime(time)
-                viewModel.loadWorkoutHistory(time)
+                viewModel.getWorkoutByTime(time)
+                viewModel.getWorkoutHistory(time)
 
             },
-                selectedDate = DateTimeUtils.toDateOnlyMillis()
+                timeActive = DateTimeUtils.toDateOnlyMillis()
 
             )
         binding.rvDays.apply {
@@ -103,7 +103,7 @@ class HistoryDayFragment : Hilt_HistoryDayFragment<FragmentHistorydayBinding, Hi
     private fun setUpCollectionList() {
         collectionWorkoutAdapter = CollectionWorkoutAdapter(
             requireContext(),
-            onCollectionHistoryItemClick, isSmall = true
+            onCollectionHistoryItemClick, isHistory = true
         )
         binding.rvCollective.apply {
             adapter = collectionWorkoutAdapter
@@ -128,18 +128,18 @@ class HistoryDayFragment : Hilt_HistoryDayFragment<FragmentHistorydayBinding, Hi
         updateExerciseText()
         updateTimeText()
 
-        viewModel.loadWorkoutByTime(DateTimeUtils.toDateOnlyMillis())
-        viewModel.loadCurrentDateList()
-        viewModel.loadWorkoutHistory(DateTimeUtils.toDateOnlyMillis())
+        viewModel.getWorkoutByTime(DateTimeUtils.toDateOnlyMillis())
+        viewModel.getListCurrentDate()
+        viewModel.getWorkoutHistory(DateTimeUtils.toDateOnlyMillis())
     }
 
-    override fun observerLiveData() {
+    override fun observeLiveData() {
         viewModel.workoutListLiveData.observe(this) {
-            AppLogger.logTagged("HistoryDayFragment", "historyWorkout = ${it.size}")
+            AppLogger.logTagged("HistoryDayFragment", "historyWorkout = ${it?.size}")
             collectionWorkoutAdapter.submitList(it)
         }
         viewModel.dateStatusListLiveData.observe(this) { listCalendar ->
-            AppLogger.logTagged("HistoryDayFragment", "listCalendar ======= ${listCalendar.size}")
+            AppLogger.logTagged("HistoryDayFragment", "listCalendar ======= ${listCalendar?.size}")
             dayStatusHistoryAdapter.submitList(listCalendar)
         }
         // The texts and circles read the field, so it must be assigned before they are refreshed.

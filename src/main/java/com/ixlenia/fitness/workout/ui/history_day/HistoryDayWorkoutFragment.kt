@@ -35,16 +35,16 @@ class HistoryDayWorkoutFragment :
     }
 
     override fun initListeners() {
-        getBinding().firstIcon.setOnClickListener {
+        binding.firstIcon.setOnClickListener {
             findNavController().navigateUp()
         }
     }
 
-    override fun bindData() {
+    override fun initViews() {
         StatusBarUtils.setTransparentStatusBar(requireActivity(), false)
-        getBinding().actionLabel.text = workout.name
+        binding.actionLabel.text = workout.name
         // A workout without a dateTime shows the current date instead of failing.
-        getBinding().valueText.text =
+        binding.valueText.text =
             DateTimeUtils.formatWeekdayDate(workout.dateTime ?: System.currentTimeMillis())
 
         // The banner variant is chosen from the screen's aspect ratio, and the image is requested
@@ -55,25 +55,25 @@ class HistoryDayWorkoutFragment :
             true
         )
         GlideUtils.loadImageFromUrl(
-            getBinding().ivWorkout,
+            binding.secondIcon,
             workout.urlBanner(ratio, true),
-            placeholderRes = R.drawable.img_placeholder,
-            size = Pair(
+            placeholderResId = R.drawable.img_placeholder,
+            pairSize = Pair(
                 AppSessionMng.screenWidth,
                 AppSessionMng.screenHeight
             )
         )
 
         // Null stats show zero rather than an empty label, here and below.
-        getBinding().firstLabel.text = workout.completeExercise?.toString() ?: "0"
+        binding.firstLabel.text = workout.completeExercise?.toString() ?: "0"
         // completeTime is divided by 60 before formatting, e.g. 150 becomes 2.5; null shows 0.
-        getBinding().thirdLabel.text =
+        binding.thirdLabel.text =
             MetricsNumberUtils.formatNumber((workout.completeTime?.toFloat()?.div(60)) ?: 0f)
-        getBinding().secondLabel.text =
+        binding.secondLabel.text =
             MetricsNumberUtils.formatCalories(workout.completeCalories ?: 0f)
     }
 
-    override fun observeData() {
+    override fun observeLiveData() {
 
     }
 

@@ -137,7 +137,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         setupRecyclerView()
     }
 
-    override fun observeData() {
+    override fun observeLiveData() {
         viewModel.homeItems.observe(viewLifecycleOwner) { homeItems ->
             AppLogger.logTagged("HomeFragment", ">>>>>>>>>homeData observerLiveData currentWorkout : ${AppSessionMng.workout}")
             // Personalize data, the workout list and the open status are set only while no current
@@ -197,7 +197,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 for (index in quotes.indices) {
                     val quote = quotes[index]
                     if (quote != AppSessionMng.homeData?.quotes?.getOrNull(viewModel.quoteIndex)) {
-                        viewModel.setQuoteIndex(index)
+                        viewModel.quoteIndex = index
                         homeAdapter.updateQuote(quote as Quote)
                         break
                     }
@@ -208,7 +208,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 for (index in feedback.indices) {
                     val quote = feedback[index]
                     if (quote != AppSessionMng.homeData?.feedback?.getOrNull(viewModel.feedbackIndex)) {
-                        viewModel.setFeedbackIndex(index)
+                        viewModel.feedbackIndex = index
                         homeAdapter.updateFeedbackQuote(quote as Quote)
                         break
                     }
@@ -226,7 +226,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun scrollToTop() {
-        binding.recyclerView.A1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     private fun recordStatus(
@@ -235,10 +235,10 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         // The counter is increased before tracking, so the tracked count already includes this
         // open.
         appPreferencesHelper.countOpenApp++
-        eventTrackingManager.trackStatus(
-            countKey = appPreferencesHelper.countOpenApp,
-            statusType = typeType,
-            timestamp = MainApplication.getInstance().timestamp
+        eventTrackingManager.sendOpenAppEvent(
+            openTime = appPreferencesHelper.countOpenApp,
+            loadHomeDone = typeType,
+            waitTime = System.currentTimeMillis() - MainApplication.getInstance().timestamp
         )
     }
 

@@ -24,7 +24,7 @@ public abstract class Hilt_LessonPlanFragment<VB extends androidx.databinding.Vi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_LessonPlanFragment<VB extends androidx.databinding.Vi
   /**
    * Returns the component manager, creating it lazily under a lock on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // This is double-checked locking. The volatile field lets a second thread see a fully built
     // manager without taking the lock.
     if (componentManager == null) {

@@ -34,11 +34,11 @@ class LessonPlanFragment : Hilt_LessonPlanFragment<FragmentLessonPlanBinding, Le
     private var statusBarCollapsed = true
 
     override fun initListeners() {
-        binding.ivBackCollapsing.setSafeOnClickListenerDefault {
+        binding.startIcon.setSafeOnClickListenerDefault {
             findNavController().navigateUp()
         }
 
-        binding.ivBackToolbar.setSafeOnClickListenerDefault {
+        binding.closeIcon.setSafeOnClickListenerDefault {
             findNavController().navigateUp()
         }
 
@@ -89,12 +89,12 @@ class LessonPlanFragment : Hilt_LessonPlanFragment<FragmentLessonPlanBinding, Le
 
     private fun setupRecyclerView() {
         workoutAdapter = WorkoutAdapter(
-            onWorkoutClick = { workout ->
+            onWorkoutItemClick = { workout ->
 
                 navigateToWorkout(workout)
 
             },
-            onLoadMore = { week ->
+            onWeekItemClick = { week ->
                 viewModel.updateWeekWorkouts(week)
             }
         )
@@ -109,9 +109,9 @@ class LessonPlanFragment : Hilt_LessonPlanFragment<FragmentLessonPlanBinding, Le
         if (workoutStatus == 4) {
             // Only locked days from the current day onward show the dialog; earlier locked days do
             // nothing on tap.
-            if (workout.day >= MainApplication.getInstance().appPreferencesHelper.getCurrentDay()) {
+            if (workout.day >= MainApplication.getInstance().appPreferencesHelper.currentDay) {
                 DialogStartLockDay(true).apply {
-                    setStartCallback {
+                    startCallback = {
                     }
                 }.showDialog(childFragmentManager)
             }
@@ -144,7 +144,7 @@ class LessonPlanFragment : Hilt_LessonPlanFragment<FragmentLessonPlanBinding, Le
     }
 
     private fun setShimmerVisible(isShow: Boolean) {
-        ShimmerLoadingUtils.showLoading(
+        ShimmerLoadingUtils.setupLoading(
             binding.loadingView.layoutShimmer,
             binding.loadingView.container,
             isShow,

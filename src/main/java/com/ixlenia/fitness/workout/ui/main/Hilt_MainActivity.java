@@ -44,7 +44,7 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding, VM extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding, VM extends B
    * Double-checked locking on a volatile field, so concurrent first callers still share one
    * manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {

@@ -45,15 +45,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
 
     private val navController by lazy { navHostFragment.navController }
 
-    override fun loadConfig() {
+    fun loadConfig() {
         EventBus.getDefault().register(this)
         registerOnBackPressed()
         AppLogger.logTagged("MainActivity", ">>>>>>loadConfig")
     }
 
     override fun initViews() {
+        loadConfig()
         setupBottomNav()
-        adManager.openAdsLoader.setEnable(true)
+        adManager.openAdsLoader.isEnabled = true
         // Destination shown before the current change
         var currentDestination: NavDestination? = null
         // currentDestination is updated only after the check, so the check sees the destination
@@ -81,7 +82,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                     true
                 }
             }
-            adManager.bannerLoader.updateState(isShowAds)
+            adManager.getBannerLoader().updateState(isShowAds)
             // Matching on the hierarchy keeps a tab checked while a nested destination under it is
             // shown. Items that don't match are never unchecked here.
             binding.bottomNavigation.menu.forEach { item ->
@@ -203,7 +204,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
             binding.layoutAds.show()
         } else {
             binding.layoutAds.hide()
-            adManager.bannerLoader.hideBanner()
+            adManager.getBannerLoader().hideBanner()
         }
     }
 

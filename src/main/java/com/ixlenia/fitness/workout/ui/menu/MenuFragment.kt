@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding, MenuViewModel>() {
-    companion object
+    companion object {}
     override val viewModel: MenuViewModel by viewModels()
     override val layoutId: Int get() {
         return R.layout.fragment_menu
@@ -38,7 +38,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding, MenuViewModel>() {
         }
     }
 
-    override fun observeData() {
+    override fun observeLiveData() {
     }
 
     override fun onResume() {

@@ -40,7 +40,7 @@ public abstract class Hilt_OnboardFragment<VB extends ViewDataBinding, VM extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Nullable
@@ -79,7 +79,7 @@ public abstract class Hilt_OnboardFragment<VB extends ViewDataBinding, VM extend
    * Double-checked locking: the volatile field and lock give one manager even under concurrent
    * first calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {

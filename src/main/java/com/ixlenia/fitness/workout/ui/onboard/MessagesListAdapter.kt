@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlenia.fitness.workout.MainApplication
@@ -22,7 +23,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MessagesListAdapter protected constructor() :
-    ListAdapter<ChatMessage, RecyclerView.ViewHolder>(null as AsyncDifferConfig<ChatMessage>?) {
+    ListAdapter<ChatMessage, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ChatMessage>() {
+        override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage) = oldItem == newItem
+    }) {
     private lateinit var viewModel: SplashViewModel
     private lateinit var currentSenderId: String
     private var receivedViewType: Int = 0
@@ -96,8 +100,8 @@ class MessagesListAdapter protected constructor() :
                     item.imgUrl.split(";")[1]
                 )
                 val imageUrl = URLBuilder.getInstance().OnBoardImageURL()
-                    .setFileName(item.imgUrl.split(";")[0])
-                    .build()
+                    .setImageUrl(item.imgUrl.split(";")[0])
+                    .buildUrl()
                 // The image request starts first and the text is revealed 300 ms later, so the
                 // caption follows the picture.
                 viewModel.viewModelScope.launch {
@@ -142,7 +146,7 @@ class MessagesListAdapter protected constructor() :
     class ReceivedViewHolder(private val binding: ItemMessageReceivedBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: SplashViewModel, item: ChatMessage) {
-            binding.viewmodel = viewModel
+            binding.setViewmodel(viewModel)
             // Any of textAnswer, non-empty text or non-empty imgUrl shows the text row. Only a
             // message with none of them shows the gif view instead.
             if (item.textAnswer != null || (item.text != null && item.text.isNotEmpty()) || (item.imgUrl != null && item.imgUrl.isNotEmpty())) {

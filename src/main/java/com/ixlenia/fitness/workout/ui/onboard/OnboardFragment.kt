@@ -26,7 +26,7 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
     private lateinit var viewPagerAdapter: ViewPagerAdapter
     private var currentFragment: BaseOnBoardFragment<*>? = null
     private val viewModelDelegate by activityViewModels<SplashViewModel>()
-    override fun getViewModel(): SplashViewModel = viewModelDelegate
+    override val viewModel: SplashViewModel get() = viewModelDelegate
 
     private val pages = mutableListOf<Pair<Int, BaseOnBoardFragment<*>>>()
     private val totalSteps = 7
@@ -51,7 +51,7 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
     }
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        binding.setVm(viewModel)
         val adapter = ViewPagerAdapter(pages, requireActivity())
         with(binding.pager) {
             // Swiping is disabled, so pages are appended one at a time and reached only through
@@ -72,7 +72,7 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
 
         // This path adds only page 14 and returns early, so the back and next listeners and the
         // dot count below are never set.
-        if (viewModel.isConfigLoaded() && !viewModel.isOnboardDone()) {
+        if (viewModel.isConfigLoaded() && viewModel.isOnboardDone()) {
             // Jump straight to the last onboarding page
             lifecycleScope.launch(Dispatchers.Default) {
                 getLayoutIdByIndex(14)?.let { layoutId ->
@@ -99,18 +99,18 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
                 }
             }
         }
-        binding.btnBack.setOnClickListener(::onBackClick)
+        binding.skipIcon.setOnClickListener(::onBackClick)
         binding.titleText.setOnClickListener(::onNextClick)
         // Four dots in the A/B variant, matching the four dot positions updateProgressDots uses
         // there.
-        binding.stepProgressBar.setNumDots(if(abTestOnboard == true) 4 else totalSteps)
+        binding.progressBar.setNumDots(if(abTestOnboard == true) 4 else totalSteps)
     }
 
     override fun initData() {
 
     }
 
-    override fun initObserver() {
+    override fun observeLiveData() {
 
     }
 
@@ -122,17 +122,17 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
     private fun getLayoutIdByIndex(index: Int, isMaybe: Boolean = false): Int? {
         if (abTestOnboard == true) {
             if (index != 0 && index != 4 && index != 5) {
-                binding.btnBack.show()
+                binding.skipIcon.show()
             } else {
                 binding.titleText.visibility = View.INVISIBLE
-                binding.btnBack.visibility = View.INVISIBLE
+                binding.skipIcon.visibility = View.INVISIBLE
             }
         } else {
             if (index == 0 || index == 13 || index == 14 || (isMaybe && (index == 7 || index == 8))) {
-                binding.btnBack.hide()
-                binding.stepProgressBar.hide()
+                binding.skipIcon.hide()
+                binding.progressBar.hide()
             } else {
-                binding.btnBack.show()
+                binding.skipIcon.show()
             }
         }
 
@@ -140,45 +140,45 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
         // isValidIndex applies while progress is locked.
         val layoutMap = if (isMaybe) {
             mapOf(
-                0 to R.layout.fragment_onboard_user_info,
-                1 to R.layout.fragment_onboard_info_hobby,
-                2 to R.layout.fragment_onboard_info_daily_burns,
-                3 to R.layout.fragment_onboard_info_height,
-                4 to R.layout.fragment_onboard_info_current_weight,
-                5 to R.layout.fragment_onboard_info_target_weight,
-                6 to R.layout.fragment_onboard_info_target_weight,
-                7 to R.layout.fragment_onboard_info_user_option,
-                8 to R.layout.fragment_onboard_info_user_option2
+                0 to R.layout.layout_onboard_0_trust,
+                1 to R.layout.layout_onboard_1_focus_user,
+                2 to R.layout.layout_onboard_2_goal,
+                3 to R.layout.layout_onboard_3_we_help,
+                4 to R.layout.layout_onboard_5_height,
+                5 to R.layout.layout_onboard_6_weight,
+                6 to R.layout.layout_onboard_6_weight,
+                7 to R.layout.layout_onboard_13_feedback,
+                8 to R.layout.layout_onboard_14_user
             )
         } else {
             mapOf(
-                0 to R.layout.fragment_onboard_user_info,
-                1 to R.layout.fragment_onboard_info_hobby,
-                2 to R.layout.fragment_onboard_info_daily_burns,
-                3 to R.layout.fragment_onboard_info_height,
-                4 to R.layout.fragment_onboard_info_age,
-                5 to R.layout.fragment_onboard_info_current_weight,
-                6 to R.layout.fragment_onboard_info_target_weight,
-                7 to R.layout.fragment_onboard_info_target_weight,
-                8 to R.layout.fragment_onboard_info_goal_end,
-                9 to R.layout.fragment_onboard_info_gender,
-                10 to R.layout.fragment_onboard_info_body_shape,
-                11 to R.layout.fragment_onboard_info_workout_exercises,
-                12 to R.layout.fragment_onboard_info_healthy_eat,
-                13 to R.layout.fragment_onboard_info_user_option,
-                14 to R.layout.fragment_onboard_info_user_option2
+                0 to R.layout.layout_onboard_0_trust,
+                1 to R.layout.layout_onboard_1_focus_user,
+                2 to R.layout.layout_onboard_2_goal,
+                3 to R.layout.layout_onboard_3_we_help,
+                4 to R.layout.layout_onboard_4_birth,
+                5 to R.layout.layout_onboard_5_height,
+                6 to R.layout.layout_onboard_6_weight,
+                7 to R.layout.layout_onboard_6_weight,
+                8 to R.layout.layout_onboard_8_worry,
+                9 to R.layout.layout_onboard_9_hurt,
+                10 to R.layout.layout_onboard_10_level,
+                11 to R.layout.layout_onboard_11_time,
+                12 to R.layout.layout_onboard_12_alarm,
+                13 to R.layout.layout_onboard_13_feedback,
+                14 to R.layout.layout_onboard_14_user
             )
         }
 
         // Shorter page flow for the A/B onboarding variant
         val layoutMap2 = if (abTestOnboard == true) {
             mapOf(
-                0 to R.layout.fragment_onboard_info_body_shape,
-                1 to R.layout.fragment_onboard_info_current_weight,
-                2 to R.layout.fragment_onboard_info_target_weight,
-                3 to R.layout.fragment_onboard_info_target_weight,
-                4 to R.layout.fragment_onboard_info_user_option,
-                5 to R.layout.fragment_onboard_info_user_option2,
+                0 to R.layout.layout_onboard_10_level,
+                1 to R.layout.layout_onboard_5_height,
+                2 to R.layout.layout_onboard_6_weight,
+                3 to R.layout.layout_onboard_6_weight,
+                4 to R.layout.layout_onboard_13_feedback,
+                5 to R.layout.layout_onboard_14_user,
             )
         } else layoutMap
 
@@ -205,8 +205,8 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
         // instead of hide().
         if (viewModel.currentPage == 0){
             if (abTestOnboard == true) {
-                binding.btnBack.visibility = View.INVISIBLE
-            } else binding.btnBack.hide()
+                binding.skipIcon.visibility = View.INVISIBLE
+            } else binding.skipIcon.hide()
         }
         // Page 4 is removed after leaving it, so going forward again recreates it.
         if (index == 4 && !viewModel.isProgressLocked() || index == 4 && viewModel.isProgressLocked()) {
@@ -230,30 +230,30 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
      */
     private fun updateProgressDots(index: Int) {
         if (abTestOnboard == true) {
-            binding.stepProgressBar.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             when (index) {
-                0 -> binding.stepProgressBar.setCurrentProgressDot(0)
-                1 -> binding.stepProgressBar.setCurrentProgressDot(1)
-                2 -> binding.stepProgressBar.setCurrentProgressDot(2)
-                3 -> binding.stepProgressBar.setCurrentProgressDot(3)
-                else -> binding.stepProgressBar.visibility = View.INVISIBLE
+                0 -> binding.progressBar.setCurrentProgressDot(0)
+                1 -> binding.progressBar.setCurrentProgressDot(1)
+                2 -> binding.progressBar.setCurrentProgressDot(2)
+                3 -> binding.progressBar.setCurrentProgressDot(3)
+                else -> binding.progressBar.visibility = View.INVISIBLE
             }
             return
         }
-        binding.stepProgressBar.visibility = View.INVISIBLE
+        binding.progressBar.visibility = View.INVISIBLE
         if (!viewModel.isProgressLocked() && index != 3) {
-            binding.stepProgressBar.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             when (index) {
-                2 -> binding.stepProgressBar.setCurrentProgressDot(0)
-                4 -> binding.stepProgressBar.setCurrentProgressDot(1)
-                5 -> binding.stepProgressBar.setCurrentProgressDot(2)
-                6 -> binding.stepProgressBar.setCurrentProgressDot(3)
-                7 -> binding.stepProgressBar.setCurrentProgressDot(4)
-                8 -> binding.stepProgressBar.visibility = View.INVISIBLE
-                9 -> binding.stepProgressBar.setCurrentProgressDot(5)
-                10 -> binding.stepProgressBar.setCurrentProgressDot(6)
-                11 -> binding.stepProgressBar.visibility = View.INVISIBLE
-                else -> binding.stepProgressBar.visibility = View.INVISIBLE
+                2 -> binding.progressBar.setCurrentProgressDot(0)
+                4 -> binding.progressBar.setCurrentProgressDot(1)
+                5 -> binding.progressBar.setCurrentProgressDot(2)
+                6 -> binding.progressBar.setCurrentProgressDot(3)
+                7 -> binding.progressBar.setCurrentProgressDot(4)
+                8 -> binding.progressBar.visibility = View.INVISIBLE
+                9 -> binding.progressBar.setCurrentProgressDot(5)
+                10 -> binding.progressBar.setCurrentProgressDot(6)
+                11 -> binding.progressBar.visibility = View.INVISIBLE
+                else -> binding.progressBar.visibility = View.INVISIBLE
             }
         }
     }

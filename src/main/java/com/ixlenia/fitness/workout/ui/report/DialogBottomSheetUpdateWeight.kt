@@ -42,7 +42,7 @@ class DialogBottomSheetUpdateWeight(
         with(binding) {
             closeButton.setOnClickListener(::onDismissClicked)
 
-            scrollRuler.setScrollListener(object : ScrollRulerListener {
+            scrollRuler.scrollListener = object : ScrollRulerListener {
                 override fun onValueChanged(value: Float) {
                     selectedWeight = value
                     // The default locale may format 72.46 as "72.5" or "72,5". Either way the
@@ -51,7 +51,7 @@ class DialogBottomSheetUpdateWeight(
                     // Locales with a decimal comma would otherwise fail to parse
                     showWeightValue(text.replace(",", ".").toFloat().toString())
                 }
-            })
+            }
 
             valueText.setOnClickListener(::onSaveClicked)
             headerTitle.setOnClickListener(::onCancelClicked)

@@ -34,7 +34,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
     companion object
 
     fun scrollToTop() {
-        binding.scrollView.S(0, 0)
+        binding.scrollView.scrollTo(0, 0)
     }
 
     override val layoutId: Int get() = R.layout.fragment_report
@@ -46,7 +46,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
         binding.headerText.setOnClickListener(::onWeightEditClick)
         binding.goalLayout.setOnClickListener(::onOverlayCloseClick)
         binding.footerValueText.setOnClickListener(::onDateLabelClick)
-        binding.containerWorkoutHistory.setOnClickListener(::onHistoryClick)
+        binding.statsLayout.setOnClickListener(::onHistoryClick)
     }
 
     override fun initViews() {
@@ -55,7 +55,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
         }
         // Set current date
         setDateText(Date())
-        showWeight(appPrefs().getWeight())
+        showWeight(appPreferencesHelper.weight)
         // Initialize UI components
         setUpDateSelectRecyclerView()
         setUpDayStatusInWeek()
@@ -70,15 +70,15 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
             viewModel.getStatusDayInWeek()
             viewModel.getListDaySelectReport()
             viewModel.getTotalWorkoutByDay(Date())
-            viewModel.refreshWeightChart()
+            viewModel.processWeightChart()
             // View changes must happen on the main thread, so the containers are shown from here
             // and not from the Default dispatcher.
             withContext(Dispatchers.Main) {
                 delay(300)
-                binding.containerCalories.show()
-                binding.containerExercises.show()
-                binding.containerDuration.show()
-                binding.containerWorkoutHistory.show()
+                binding.progressLayout.show()
+                binding.calorieLayout.show()
+                binding.activityLayout.show()
+                binding.statsLayout.show()
             }
         }
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -130,7 +130,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
     private fun onWeightEditClick(view: View) {
         val dialog = DialogBottomSheetUpdateWeight( { weight ->
             if (weight > 0) {
-                showWeight(appPrefs().getWeight())
+                showWeight(appPreferencesHelper.weight)
                 updateBmi()
                 viewModel.updateWeightToWorkoutDB(weight)
             }
@@ -204,7 +204,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
 
     private fun setUpDayStatusInWeek() {
         dayStatusHistoryAdapter = DayStatusHistoryAdapter({ data, _ ->
-        }, true, DateTimeUtils.getDateFormat())
+        }, true, DateTimeUtils.toDateOnlyMillis())
         binding.historyList.apply {
             adapter = dayStatusHistoryAdapter
             // There are 7 columns, so each week's statuses fill one row.
@@ -215,10 +215,10 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
     private fun updateBmi() {
         val bmi = MetricsNumberUtils.calculateBmi()
 
-        val valueText = binding.txtValueBmi
-        val statusText = binding.txtStatusBmi
-        val descText = binding.txtDescBmi
-        val progress = binding.progressBarBMI
+        val valueText = binding.summaryValueText
+        val statusText = binding.summaryLabelText
+        val descText = binding.hintText
+        val progress = binding.seekBar
 
         MetricsNumberUtils.updateBmiView(
             requireContext(),
@@ -251,7 +251,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
 
     private fun showWeight(weight: Float) {
         val weightText = MetricsNumberUtils.formatNumber(weight)
-        binding.footerText.text = "$weightText ${appPrefs().getWeightUnit()}"
+        binding.footerText.text = "$weightText ${appPreferencesHelper.weightUnit}"
     }
 
     private fun setUpDateSelectRecyclerView() {
@@ -267,7 +267,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding, ReportViewMode
             // Only the picked date's data is reloaded. The list of selectable dates is not rebuilt
             // here.
             viewModel.processDateTimeReport(date)
-            viewModel.refreshWeightChart()
+            viewModel.processWeightChart()
             viewModel.processWeekDays(date)
             viewModel.getStatusDayInWeek()
             viewModel.getTotalWorkoutByDay(date)

@@ -71,7 +71,7 @@ class ReportViewModel @Inject constructor(
     private val mutableDayDates = MutableLiveData<List<Date>>()
     val dayDates: LiveData<List<Date>> = mutableDayDates
 
-    private fun processWeightChart() {
+    fun processWeightChart() {
         // first() and last() throw on an empty list, so processWeekDays must have filled
         // selectedDayTimes before this runs. That includes calls from updateWeightToWorkoutDB.
         val fromDay = selectedDayTimes.first()

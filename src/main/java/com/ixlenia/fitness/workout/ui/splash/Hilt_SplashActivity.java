@@ -53,7 +53,7 @@ public abstract class Hilt_SplashActivity<VB extends ViewDataBinding, VM extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_SplashActivity<VB extends ViewDataBinding, VM extends
    * Double-checked locking. The volatile field makes the published manager visible to all threads,
    * and the inner check stops a second manager from being created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -24,6 +24,7 @@ import com.ixlenia.fitness.workout.common.utils.NetworkUtils
 import com.ixlenia.fitness.workout.common.utils.StatusBarUtils
 import com.ixlenia.fitness.workout.data.AppSessionMng
 import com.ixlenia.fitness.workout.databinding.ActivitySplashBinding
+import com.ixlenia.fitness.workout.common.AppConstants.OpenFragmentType
 import com.ixlenia.fitness.workout.ui.main.MainActivity
 import com.ixlenia.fitness.workout.ui.onboard.OnboardFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,7 +118,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
             if (MainApplication.getInstance().appPreferencesHelper.currentDay >= 29) return
 
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                workoutRepository.getWorkoutFlow(MainApplication.getInstance().appPreferencesHelper.currentDay)
+                workoutDao.observeWorkoutByDay(MainApplication.getInstance().appPreferencesHelper.currentDay)
                     .collectLatest { workout ->
                         if (workout != null) {
                             AppLogger.logTagged(
@@ -136,11 +137,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                                     if (AppSessionMng.completedDays.contains(workout.day + 1)
                                         && AppSessionMng.streakCount >= 2
                                     ) {
-                                        MainApplication.getInstance().appPreferencesHelper.setCurrentDay(
+                                        MainApplication.getInstance().appPreferencesHelper.currentDay = (
                                             MainApplication.getInstance().appPreferencesHelper.currentDay + 2
                                         )
                                     } else if (workout.day == MainApplication.getInstance().appPreferencesHelper.currentDay) {
-                                        MainApplication.getInstance().appPreferencesHelper.setCurrentDay(
+                                        MainApplication.getInstance().appPreferencesHelper.currentDay = (
                                             MainApplication.getInstance().appPreferencesHelper.currentDay + 1
                                         )
                                     }
@@ -180,7 +181,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                     // onFinish.
                     countDownTimer.onFinish()
                     countDownTimer.cancel()
-                    showAnimation({
+                    showAnimation(onFinished = {
                         if (AppSessionMng.commonInfo?.offSplashInterAds == true) {
                             gotoMainActivity()
                         } else {
@@ -237,7 +238,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         // Home data is prefetched only for users who finished onboarding, matching the Main branch
         // of processActionAfterLoadConfig.
         if (appPreferencesHelper.doneOnBoarding) {
-            viewModel.loadHomeData { }
+            viewModel.getHomeData { }
         }
     }
 
@@ -333,7 +334,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     }
 
     private fun navigateToOnboard() {
-        eventTrackingManager.logEvent("ev2_start_onboard")
+        eventTrackingManager.sendEvent("ev2_start_onboard")
+        viewModel.isDone = { gotoMainActivity() }
         val intro = OnboardFragment()
         // Added rather than replaced, so the splash layout stays underneath the onboarding
         // fragment.
@@ -341,8 +343,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
             intro,
             supportFragmentManager,
             R.id.u5,
-            animate = true,
-            replace = false
+            isAnimator = true,
+            openType = OpenFragmentType.ADD
         )
     }
 

@@ -52,8 +52,8 @@ class SplashViewModel @Inject constructor(
 
     private var isConfigLoaded = false
     private var isLoadingHome = false
-    private var currentPage = 0
-    private var progressLocked = false
+    var currentPage = 0
+    var progressLocked = false
     /**
      * When this is null, invokeOnDoneCallback does nothing. When set, it always receives true.
      */
@@ -62,9 +62,9 @@ class SplashViewModel @Inject constructor(
     /**
      * The first value is the amount and the second is its unit label.
      */
-    private var height: Pair<Float, String> = Pair(0f, "cm")
-    private var weight: Pair<Float, String> = Pair(0f, "kg")
-    private var goalWeight: Pair<Float, String> = Pair(0f, "kg")
+    var height: Pair<Float, String> = Pair(0f, "cm")
+    var weight: Pair<Float, String> = Pair(0f, "kg")
+    var goalWeight: Pair<Float, String> = Pair(0f, "kg")
 
     /**
      * Keys 0 to 4 are listed twice and later pairs replace earlier ones, so the map holds 18
@@ -88,14 +88,35 @@ class SplashViewModel @Inject constructor(
 
     fun isConfigLoaded() = isConfigLoaded
 
-    fun setConfigLoaded(value: Boolean) {
-        isConfigLoaded = value
+    fun isOnboardDone() = MainApplication.getInstance().appPreferencesHelper.doneOnBoarding
+
+    /** The option chosen for each onboarding question, by question index. */
+    private val answers = hashMapOf<Int, Int>()
+
+    /** Keeps the chosen option; the injury (9) and level (10) answers go to their preferences. */
+    fun updateAnswer(qIndex: Int, oIndex: Int) {
+        answers[qIndex] = oIndex
+        val preferences = MainApplication.getInstance().appPreferencesHelper
+        when (qIndex) {
+            9 -> preferences.injury = oIndex.toString()
+            10 -> preferences.fitnessLevel = listOf("beginner", "intermediate", "advanced")[oIndex]
+        }
     }
 
-    fun getCurrentPage() = currentPage
+    fun isSelectionValid() = answers.containsKey(currentPage)
 
-    fun setCurrentPage(value: Int) {
-        currentPage = value
+    /** Holds the home data once it has loaded; null until then. */
+    fun loadingResult(): LiveData<HomeResponse.HomeData> = homeData
+
+    /** Ends onboarding: both flags are set and the done callback runs. */
+    fun nextStep() {
+        MainApplication.getInstance().appPreferencesHelper.doneOnBoarding = true
+        MainApplication.getInstance().appPreferencesHelper.doneGetFullPlan = true
+        invokeOnDoneCallback()
+    }
+
+    fun setConfigLoaded(value: Boolean) {
+        isConfigLoaded = value
     }
 
     fun setLoadingHome(value: Boolean) {

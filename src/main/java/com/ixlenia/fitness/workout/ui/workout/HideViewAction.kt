@@ -9,6 +9,6 @@ class HideViewAction(
     private val fragment: WorkoutFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.fragmentBinding.layoutLoading.visibility = View.GONE
+        fragment.binding.loadingView.root.visibility = View.GONE
     }
 }

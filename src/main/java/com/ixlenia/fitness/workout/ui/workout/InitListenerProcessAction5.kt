@@ -7,6 +7,6 @@ class InitListenerProcessAction5(
     private val fragment: WorkoutFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.triggerProcessAfterShowReward()
+        fragment.processAfterShowReward()
     }
 }

@@ -10,15 +10,15 @@ class InitViewSetupAction(
 ) {
 
     operator fun invoke() {
-        fragment.fragmentBinding.layoutInfo.skeletonInfo.setHeightRatio()
-        fragment.fragmentBinding.layoutCollapsingToolbar.setHeightRatio()
-        fragment.triggerSetupWorkoutInfo()
-        fragment.triggerSetupRecyclerView()
+        fragment.binding.loadingView.layoutShimmer.setHeightRatio()
+        fragment.binding.collapsingToolbar.setHeightRatio()
+        fragment.setupWorkoutInfo()
+        fragment.setupRecyclerView()
 
         // Personalized workouts are keyed by day, e.g. day 3 gives "d3"; all others use
         // "collection_" plus the workout id.
-        fragment.setExerciseType(buildString {
-            if (fragment.requireNavArgs().isPersonalizeWorkout) {
+        fragment.exerciseType = (buildString {
+            if (fragment.navArgs.isPersonalizeWorkout) {
                 append('d')
                 append(fragment.currentWorkout.day)
             } else {
@@ -27,16 +27,16 @@ class InitViewSetupAction(
             }
         })
 
-        TrackingEventAppUtils(fragment.trackingManager).updateWorkoutDetail()
-        fragment.adManager.bannerLoader.setEnabled(false)
+        TrackingEventAppUtils(fragment.eventTrackingManager).updateWorkoutDetail()
+        fragment.adManager.getBannerLoader().enableAutoRefresh(false)
         // Workout type 1 uses the collection ad position; every other type falls back to the
         // personal position.
         fragment.adManager.loadBanner(
-            key = fragment.getString(R.string.ad_banner_workout),
-            container = fragment.fragmentBinding.layoutBanner,
-            position = if (fragment.currentWorkout.type == 1) AdsPosition.WORKOUT_COLLECTION else AdsPosition.WORKOUT_PERSONAL,
-            collapsible = true,
-            isReload = false
+            adUnit = fragment.getString(R.string.ad_banner_workout),
+            container = fragment.binding.frameContainer,
+            bannerPosition = if (fragment.currentWorkout.type == 1) AdsPosition.WORKOUT_COLLECTION else AdsPosition.WORKOUT_PERSONAL,
+            showCollapsible = true,
+            isReset = false
         )
     }
 }

@@ -16,7 +16,7 @@ class ObserveLiveDataCountdown(
         }
         // The reward ad is skipped when one is already pending.
         if (fragment.rewardPending.not()) {
-            fragment.triggerShowRewardAd(isShowLoading = false, onAdDismissed = ObserverLiveDataProcessAction(fragment))
+            fragment.showRewardAd(isLoading = false, onDone = ObserverLiveDataProcessAction(fragment))
         }
     }
 }

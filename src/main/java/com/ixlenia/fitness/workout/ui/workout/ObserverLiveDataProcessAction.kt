@@ -7,6 +7,6 @@ class ObserverLiveDataProcessAction(
     private val fragment: WorkoutFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.triggerProcessAfterShowReward()
+        fragment.processAfterShowReward()
     }
 }

@@ -7,6 +7,6 @@ class SetupRecyclerViewProcessAction(
     private val fragment: WorkoutFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.triggerProcessAfterShowReward()
+        fragment.processAfterShowReward()
     }
 }

@@ -10,6 +10,6 @@ class ShowRewardAdDismissAction(
         reward.dismiss()
         // Any running button animation is cancelled first, so two never run together.
         fragment.buttonAnimator?.cancel()
-        fragment.triggerStartButtonAnimation()
+        fragment.startButtonAnimation()
     }
 }

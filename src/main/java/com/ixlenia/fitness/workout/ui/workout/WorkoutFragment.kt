@@ -21,6 +21,7 @@ import com.ixlenia.fitness.workout.common.extension.hide
 import com.ixlenia.fitness.workout.common.extension.setSafeOnClickListenerDefault
 import com.ixlenia.fitness.workout.common.extension.show
 import com.ixlenia.fitness.workout.common.utils.DateTimeUtils
+import com.ixlenia.fitness.workout.common.utils.CommonUtils
 import com.ixlenia.fitness.workout.common.utils.DimenUtils
 import com.ixlenia.fitness.workout.common.utils.GlideUtils
 import com.ixlenia.fitness.workout.common.utils.MetricsNumberUtils
@@ -48,17 +49,17 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutViewModel>(){
-    private lateinit var currentWorkout: Workout
+    lateinit var currentWorkout: Workout
     private var needsReload = false
     private var unlockedDayCount = 0
     private var dataLoaded = false
     private var pendingAction: ActionType? = null
-    private var exerciseType: String? = null
+    var exerciseType: String? = null
     private lateinit var exerciseAdapter: ExerciseAdapter
-    private var buttonAnimator: AnimatorSet? = null
-    private var rewardPending = false
+    var buttonAnimator: AnimatorSet? = null
+    var rewardPending = false
 
-    override fun observerLiveData() {
+    override fun observeLiveData() {
         viewModel.exercises.observe(viewLifecycleOwner) { exercises ->
             if (exercises.isNullOrEmpty()) {
                 setShimmerVisible(true)
@@ -156,8 +157,8 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         setShimmerVisible(true)
         StatusBarUtils.setTransparentStatusBar(requireActivity(), false)
         binding.run {
-            vm = viewModel
-            personalizeWorkout = navArgs.isPersonalizeWorkout
+            setVm(viewModel)
+            setPersonalizeWorkout(navArgs.isPersonalizeWorkout)
         }
         currentWorkout = navArgs.workout
         // A row stored for today replaces the nav-arg workout but keeps the nav arg's equipments.
@@ -170,8 +171,8 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
 
             // unlockedDayCount > 0 drives the adapter's hasEquipment flag and the lock-day dialog.
             unlockedDayCount = workoutDao.countWorkoutsByDateAndDay(
-                date = DateTimeUtils.toDateOnlyMillis(),
-                day = databaseHelper.currentDay
+                dateTime = DateTimeUtils.toDateOnlyMillis(),
+                day = appPreferencesHelper.currentDay
             )
 
             if (temp != null) {
@@ -196,30 +197,30 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         // The animator is created stopped. startButtonAnimation runs it only while the workout is
         // locked and the app bar is collapsed, or after the reward dialog is closed.
         buttonAnimator =
-            TranslateAnimationUtils.animateButtonReward(binding.btStartBottom, binding.bgBtnWatchAd)
+            TranslateAnimationUtils.animateButtonReward(binding.headerLayout, binding.materialTextView)
         buttonAnimator?.cancel()
 
         binding.run {
 
-            setSafeOnClickListenerDefault(ivBack) {
+            arrowImageView.setSafeOnClickListenerDefault {
                 showAdThenExit()
             }
 
-            setSafeOnClickListenerDefault(ivBackToolbar) {
+            shareImageView.setSafeOnClickListenerDefault {
                 showAdThenExit()
             }
 
-            setSafeOnClickListenerDefault(btResumeTop) {
+            countTextView.setSafeOnClickListenerDefault {
                 pendingAction = ActionType.RESUME
                 processGotoDetail(currentWorkout, true)
             }
 
-            setSafeOnClickListenerDefault(btRestartTop) {
+            subtitleTextView.setSafeOnClickListenerDefault {
                 pendingAction = ActionType.RESTART
                 processGotoDetail(currentWorkout, false)
             }
 
-            setSafeOnClickListenerDefault(btStartBottom) {
+            headerLayout.setSafeOnClickListenerDefault {
                 if (!isLocked()) {
                     pendingAction = ActionType.START_NOW
                     processGotoDetail(currentWorkout)
@@ -232,17 +233,17 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
                 }
             }
 
-            setSafeOnClickListenerDefault(btResumeBottom) {
+            timeTextView.setSafeOnClickListenerDefault {
                 pendingAction = ActionType.RESUME
                 processGotoDetail(currentWorkout, true)
             }
 
-            setSafeOnClickListenerDefault(btRestartBottom) {
+            titleTextView.setSafeOnClickListenerDefault {
                 pendingAction = ActionType.RESTART
                 processGotoDetail(currentWorkout, false)
             }
 
-            setSafeOnClickListenerDefault(btnAction) {
+            footerLayout.setSafeOnClickListenerDefault {
                 if (!isLocked()) {
                     pendingAction = ActionType.START_NOW
                     processGotoDetail(currentWorkout)
@@ -268,10 +269,10 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         // contentLayout and emptyLayout.
         if (abs(verticalOffset) == scrollRange) {
             binding.run {
-                rvExercises.setPadding(
-                    rvExercises.paddingLeft,
-                    rvExercises.paddingTop,
-                    rvExercises.paddingRight,
+                recyclerView.setPadding(
+                    recyclerView.paddingLeft,
+                    recyclerView.paddingTop,
+                    recyclerView.paddingRight,
                     contentLayout.height + emptyLayout.height
                 )
             }
@@ -316,25 +317,25 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         val info = AppSessionMng.commonInfo
         return info?.isLockCollection == true &&
             currentWorkout.type == 1 &&
-            !databaseHelper.isWorkoutUnlocked(currentWorkout.id.toString())
+            !appPreferencesHelper.isCollectionUnlocked(currentWorkout.id.toString())
     }
 
     private fun showRewardAdDirectly(onDone: () -> Unit) {
         // Only an earned reward records the unlock before calling onDone. A dismissal without
         // reward calls nothing.
-        adManager.showReward(requireActivity(), listener = object : AdsShowerListener() {
-            override fun onAdDismissed(isEarn: Boolean?) {
-                super.onAdDismissed(isEarn)
+        adManager.showRewardedAds(requireActivity(), listener = object : AdsShowerListener() {
+            override fun onAdEarned(isEarn: Boolean?) {
+                super.onAdEarned(isEarn)
                 AppLogger.logTagged(TAG, "onAdRewardDismissedFullScreenContent: $isEarn")
                 if (isEarn == true) {
-                    databaseHelper.saveUnlockedWorkout(currentWorkout.id.toString())
+                    appPreferencesHelper.addCollectionUnlock(currentWorkout.id.toString())
                     onDone()
                 }
             }
 
             // A failed show still calls onDone, but no unlock is recorded.
-            override fun onAdShowFailed() {
-                super.onAdShowFailed()
+            override fun onShowAdsError() {
+                super.onShowAdsError()
                 onDone()
             }
         })
@@ -343,14 +344,14 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
     private fun showAdThenExit() {
         // Back navigation happens after the interstitial whether it was dismissed or failed to
         // show.
-        adManager.showInterstitial(requireActivity(), object : AdsShowerListener() {
-            override fun onAdDismissed(isEarn: Boolean?) {
-                super.onAdDismissed(isEarn)
+        adManager.showInterAds(requireActivity(), object : AdsShowerListener() {
+            override fun onAdDismissed() {
+                super.onAdDismissed()
                 findNavController().popBackStack()
             }
 
-            override fun onAdShowFailed() {
-                super.onAdShowFailed()
+            override fun onShowAdsError() {
+                super.onShowAdsError()
                 findNavController().popBackStack()
             }
         })
@@ -361,7 +362,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
      * a loaded ad is shown directly when isLoading is true. Otherwise the confirmation dialog is
      * shown. Passing isLoading = false always leads to the dialog.
      */
-    private fun showRewardAd(isLoading: Boolean = true, onDone: () -> Unit) {
+    fun showRewardAd(isLoading: Boolean = true, onDone: () -> Unit) {
         if (adManager.isPurchased()) {
             onDone()
             return
@@ -370,27 +371,27 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             onDone()
             return
         }
-        if (isLoading && adManager.isRewardLoaded()) {
+        if (isLoading && adManager.isRewardedLoaded()) {
             showRewardAdDirectly(onDone)
             return
         }
         buttonAnimator?.cancel()
         val dialog = DialogConfirmShowReward(
             adManager,
-            isLoading = isLoading,
-            message = getString(R.string.S0)
+            isShowLoading = isLoading,
+            descReward = getString(R.string.S0)
         )
         dialog.showDialog(childFragmentManager)
-        dialog.setOnWatchAdListener {
+        dialog.setOnShowReward {
             showRewardAdDirectly(onDone)
         }
         // This path records the unlock without any ad being watched.
-        dialog.setOnUnlockListener {
-            databaseHelper.saveUnlockedWorkout(currentWorkout.id.toString())
+        dialog.setOnShowRewardError {
+            appPreferencesHelper.addCollectionUnlock(currentWorkout.id.toString())
             processAfterShowReward()
         }
         // Closing restarts the pulsing animation that was cancelled before the dialog opened.
-        dialog.setOnCloseListener {
+        dialog.setOnYesClick {
             dialog.dismiss()
             startButtonAnimation()
         }
@@ -400,15 +401,15 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(exerciseType, pendingAction)
         viewModel.trackScreen(ScreenName.DETAIL)
         requireContext().startActivityWithAnimation<DetailActivity>(
-            animEnter = R.anim.h,
-            animExit = R.anim.e,
-            bundle = {
+            enterAnim = R.anim.h,
+            exitAnim = R.anim.e,
+            putDataCallback = {
                 it.putExtras(stateBundle)
             }
         )
     }
 
-    private fun processAfterShowReward() {
+    fun processAfterShowReward() {
         lifecycleScope.launch(Dispatchers.Main) {
             // This expects list_exercises_key to have been stored by the exercises observer. An
             // empty list gives an empty adapter.
@@ -420,26 +421,21 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         }
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         exerciseAdapter = ExerciseAdapter(
             requireContext(),
             workout = currentWorkout,
-            hasEquipment = unlockedDayCount > 0,
-            onItemExClick = { exercise, int ->
+            isDidItAgain = unlockedDayCount > 0,
+            onItemClick = { exercise, int ->
                 binding.frameContainer.visibility = View.VISIBLE
                 val dialog = DialogExerciseDetail(
-                    listItem = exerciseAdapter.exercises,
-                    clickPosition = exerciseAdapter.indexOfExercise(exercise),
-                    from = exerciseType!!
+                    exercises = exerciseAdapter.getExercises(),
+                    position = exerciseAdapter.indexOfExercise(exercise),
+                    group = exerciseType!!
                 )
-                dialog.showWithCloseCallback(
-                    childFragmentManager,
-                    object : DialogExerciseDetail.DialogCloseCallback {
-                        override fun onClose() {
-                            binding.frameContainer.visibility = View.GONE
-                        }
-                    }
-                )
+                dialog.showWithCloseCallback(childFragmentManager) {
+                    binding.frameContainer.visibility = View.GONE
+                }
             },
             onClickViewAll = {
                 rewardPending = true
@@ -452,18 +448,18 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
                     }
                 }
             },
-            lifecycleCoroutineScope = lifecycleScope,
+            scope = lifecycleScope,
             adManager = adManager
         )
         binding.run {
-            rvExercises.adapter = exerciseAdapter
-            rvExercises.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = exerciseAdapter
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
-    private fun setupWorkoutInfo() {
-        viewModel.fetchExercises(currentWorkout.id.toString())
-        val size = DimenUtils.getImageSize(
+    fun setupWorkoutInfo() {
+        viewModel.getExerciseByWorkoutId(currentWorkout.id.toString())
+        val size = DimenUtils.getAspectRatioName(
             AppSessionMng.screenWidth,
             binding.mainLayout.layoutParams.height
         )
@@ -472,25 +468,25 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             TAG,
             "setup WorkoutInfo:wisth ${binding.root.width} height ${binding.mainLayout.layoutParams.height} url $url"
         )
-        GlideUtils.loadImage(
-            binding.ivWorkout,
+        GlideUtils.loadImageFromUrl(
+            binding.menuImageView,
             url,
-            placeholder = R.drawable.F,
-            size = Pair(binding.root.width, binding.mainLayout.layoutParams.height),
-            onLoaded = {
+            placeholderResId = R.drawable.F,
+            pairSize = Pair(binding.root.width, binding.mainLayout.layoutParams.height),
+            onLoadSuccess = {
                 dataLoaded = true
                 if (!viewModel.exercises.value.isNullOrEmpty()) {
                     setShimmerVisible(false)
                 }
             }
         )
-        binding.workoutTimeText.text = currentWorkout.time?.let {
-            MetricsNumberUtils.formatTime(MetricsNumberUtils.toMinutes(it))
+        binding.weekDayText.text = currentWorkout.time?.let {
+            CommonUtils.formatDuration(it * 60_000L)
         }
         // Statuses 1 and 3 are kept as passed in. Other statuses are refreshed through the view
         // model.
         if (currentWorkout.status != 3 && currentWorkout.status != 1) {
-            viewModel.loadWorkoutStatus(currentWorkout)
+            viewModel.insertOrUpdate(currentWorkout)
         }
         updateButtonByWorkoutStatus(currentWorkout)
     }
@@ -506,11 +502,9 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             viewModel.insertNewWorkout(workout)
         } else if (workout.status == 3) {
             DialogStartLockDay(unlockedDayCount > 0).apply {
-                setStartCallback(object : DialogStartLockDay.Callback {
-                    override fun onStart() {
-                        dismiss()
-                    }
-                })
+                startCallback = {
+                    dismiss()
+                }
             }.showDialog(childFragmentManager)
         } else if (workout.status == 2) {
             // Only an explicit false resets progress. A null isResume keeps completeExercise.
@@ -523,7 +517,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
     }
 
     private fun setShimmerVisible(isShow: Boolean) {
-        ShimmerLoadingUtils.setVisible(
+        ShimmerLoadingUtils.setupLoading(
             binding.loadingView.layoutShimmer,
             binding.loadingView.container,
             isShow,
@@ -535,13 +529,13 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         if (isLocked()) {
             binding.arrowImageView.visibility = View.VISIBLE
             binding.headingText.text = getString(R.string.U0)
-            binding.btStartBottom.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
-            binding.bgBtnWatchAd.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
+            binding.headerLayout.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
+            binding.materialTextView.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
 
             if (isShow) startButtonAnimation() else buttonAnimator?.cancel()
         } else {
             buttonAnimator?.cancel()
-            binding.bgBtnWatchAd.visibility = View.GONE
+            binding.materialTextView.visibility = View.GONE
             binding.arrowImageView.visibility = View.GONE
 
             // A null status is handled like 0. Statuses 1 and 3 hide emptyLayout and pad the list
@@ -549,15 +543,15 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             when (currentWorkout.status) {
                 0, null -> {
                     binding.emptyLayout.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
-                    binding.btStartBottom.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
+                    binding.headerLayout.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
                 }
 
                 1, 3 -> {
                     binding.emptyLayout.visibility = View.INVISIBLE
-                    binding.rvExercises.setPadding(
-                        binding.rvExercises.paddingLeft,
-                        binding.rvExercises.paddingTop,
-                        binding.rvExercises.paddingRight,
+                    binding.recyclerView.setPadding(
+                        binding.recyclerView.paddingLeft,
+                        binding.recyclerView.paddingTop,
+                        binding.recyclerView.paddingRight,
                         binding.contentLayout.height
                     )
                 }
@@ -570,7 +564,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
         }
     }
 
-    private fun startButtonAnimation() {
+    fun startButtonAnimation() {
         // The check keeps an already running animation from restarting.
         buttonAnimator?.takeIf { !it.isRunning }?.start()
     }
@@ -592,16 +586,16 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             Exercise(
                 id = -4,
                 type = "equipment",
-                title = getString(R.string.f1),
-                location = null
+                typeName = getString(R.string.f1),
+                description = null
             )
         )
         finalList.add(
             Exercise(
                 id = -5,
                 type = "equipment",
-                title = "",
-                location = null
+                typeName = "",
+                description = null
             )
         )
 
@@ -632,8 +626,8 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
                     Exercise(
                         id = defaultId,
                         type = type,
-                        title = title,
-                        location = time
+                        typeName = title,
+                        description = time
                     )
                 )
                 finalList.addAll(exList)
@@ -655,8 +649,8 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             Exercise(
                 id = -4,
                 type = "equipment",
-                title = getString(R.string.f1),
-                location = null
+                typeName = getString(R.string.f1),
+                description = null
             )
         )
 
@@ -665,8 +659,8 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             Exercise(
                 id = -5,
                 type = "equipment",
-                title = "",
-                location = null
+                typeName = "",
+                description = null
             )
         )
 
@@ -688,8 +682,8 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             Exercise(
                 id = -6,
                 type = "view_all",
-                title = "",
-                location = null
+                typeName = "",
+                description = null
             )
         )
 
@@ -700,7 +694,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
 
     private var stateBundle = Bundle()
     override val viewModel: WorkoutViewModel by viewModels()
-    private val navArgs: WorkoutFragmentArgs by navArgs()
+    val navArgs: WorkoutFragmentArgs by navArgs()
 
     override val layoutId: Int get() {
         return R.layout.fragment_workout
@@ -710,7 +704,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
     private fun updateButtonByWorkoutStatus(workout: Workout) {
         AppLogger.logTagged(TAG, "updateButtonByWorkoutStatus: ${workout.status}")
         binding.run {
-            ivAction.setBackgroundColor(
+            iconImageView.setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
                     android.R.color.transparent
@@ -720,8 +714,8 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             // A locked workout in status 0 returns here, so the status branches and the
             // headingText copy below are skipped.
             if(isLocked()){
-                ivAction.setImageResource(R.drawable.y)
-                ivAction.background = ContextCompat.getDrawable(requireContext(), R.drawable.f)
+                iconImageView.setImageResource(R.drawable.y)
+                iconImageView.background = ContextCompat.getDrawable(requireContext(), R.drawable.f)
                 titleText.text = getString(R.string.U0)
                 if(workout.status == 0)
                     return
@@ -731,14 +725,14 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             when (workout.status) {
                 2 -> {
 
-                    btnAction.visibility = View.INVISIBLE
-                    btResumeTop.visibility = View.VISIBLE
-                    btRestartTop.visibility = View.VISIBLE
+                    footerLayout.visibility = View.INVISIBLE
+                    countTextView.visibility = View.VISIBLE
+                    subtitleTextView.visibility = View.VISIBLE
                     pendingAction = ActionType.RESUME
                 }
 
                 3 -> {
-                    ivAction.setImageResource(R.drawable.t)
+                    iconImageView.setImageResource(R.drawable.t)
                     binding.titleText.text = String.format(
                         getString(R.string.k),
                         currentWorkout.day
@@ -747,10 +741,10 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
 
                 1 -> {
 
-                    btResumeTop.visibility = View.GONE
-                    btRestartTop.visibility = View.GONE
-                    btnAction.visibility = View.VISIBLE
-                    ivAction.setImageResource(R.drawable.q)
+                    countTextView.visibility = View.GONE
+                    subtitleTextView.visibility = View.GONE
+                    footerLayout.visibility = View.VISIBLE
+                    iconImageView.setImageResource(R.drawable.q)
                     binding.titleText.text = getString(R.string.d)
                     pendingAction = ActionType.RESTART
 
@@ -758,9 +752,9 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
 
                 else -> {
                     if (isLocked()) {
-                        ivAction.show()
+                        iconImageView.show()
                     } else {
-                        ivAction.hide()
+                        iconImageView.hide()
                     }
                     binding.titleText.text = getString(R.string.m)
                     pendingAction = ActionType.START_NOW

@@ -142,7 +142,7 @@ class WorkoutViewModel @Inject constructor(
     }
 
     // An ad follows the second exercise with a positive id, then every seventh one after it.
-    fun insertAdsIntoExercises(exercises: List<Exercise>): List<Any> {
+    fun insertAdsIntoExercises(exercises: List<Exercise?>): List<Any> {
         var itemCount = 0
         var validItemCount = 0
         val itemList = mutableListOf<Any>()

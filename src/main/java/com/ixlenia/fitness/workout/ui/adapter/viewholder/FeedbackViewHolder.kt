@@ -33,7 +33,7 @@ class FeedbackViewHolder(private val binding: HomeItemFeedbackBinding): Recycler
                     }
                 }
                 val imgAvatar = binding.imageView
-                GlideUtils.loadImageFromUrl(imgAvatar, feedback.imageUrl, range = sizeRange)
+                GlideUtils.loadImageFromUrl(imgAvatar, feedback.imageUrl, pairSize = sizeRange)
                 // Removed after one call, so each showFeedback loads the image once.
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }

@@ -17,7 +17,7 @@ class NewWorkoutsViewHolder(
      * Created once per holder and reused for every bindCollections call.
      */
     private var collectionAdapter = CollectionWorkoutAdapter(
-        onItemClick = onCollectionItemClick
+        onCollectionItemClick = onCollectionItemClick
     )
     private var workouts: MutableList<Workout> = mutableListOf()
 

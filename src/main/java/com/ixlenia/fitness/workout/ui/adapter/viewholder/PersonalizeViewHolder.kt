@@ -49,7 +49,7 @@ class PersonalizeViewHolder(
         binding.textView5.text = personalize.description
         // itemView.width is 0 until the view has been laid out, so a first bind can compute the
         // ratio from a zero width.
-        imageRatio = DimenUtils.getImageRatio(itemView.width, itemView.layoutParams.height)
+        imageRatio = DimenUtils.getAspectRatioName(itemView.width, itemView.layoutParams.height)
         val imageUrl = "${URLBuilder.getInstance().getDefaultUrl()}${personalize.processUrlImageRatio(imageRatio)}"
         GlideUtils.loadSizedImage(binding.ivPersonalize, imageUrl, itemView.width, itemView.layoutParams.height)
         AppLogger.logTagged("PersonalizeViewHolder", "personalize status: ${personalize.status}")
@@ -124,7 +124,7 @@ class PersonalizeViewHolder(
                 
                 // A level other than these three leaves textView1's text and click listener as
                 // they were before.
-                when (MainApplication.Companion.getInstance().appPreferencesHelper.getUserLevel()) {
+                when (MainApplication.Companion.getInstance().appPreferencesHelper.fitnessLevel) {
                     "intermediate" -> {
                         binding.textView1.text = itemView.context.getString(R.string.intermediate_next_level)
                         binding.textView1.setOnClickListener {

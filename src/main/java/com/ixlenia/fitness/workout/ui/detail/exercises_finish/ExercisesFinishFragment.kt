@@ -61,7 +61,7 @@ class ExercisesFinishFragment :
     override fun initListeners() {
         binding.ivGoHome.setSafeOnClickListenerDefault {
             viewModel.trackScreen(ScreenName.HOME)
-            TrackingEventAppUtils(trackingManager).updateStatusDetail(homeStatus = StatusType.OK)
+            TrackingEventAppUtils(eventTrackingManager).updateStatusDetail(viewHome = StatusType.OK)
             // The activity is finished before the listener runs, so the listener must not depend
             // on this screen staying open.
             requireActivity().finish()
@@ -71,13 +71,13 @@ class ExercisesFinishFragment :
 
         binding.btGoReport.setSafeOnClickListenerDefault {
             viewModel.trackScreen(ScreenName.REPORT)
-            TrackingEventAppUtils(trackingManager).updateStatusDetail(reportStatus = StatusType.OK)
+            TrackingEventAppUtils(eventTrackingManager).updateStatusDetail(viewReport = StatusType.OK)
             requireActivity().finish()
             finishFragmentListener(1)
         }
 
         binding.ivShare.setSafeOnClickListenerDefault {
-            TrackingEventAppUtils(trackingManager).updateStatusDetail(shareStatus = StatusType.OK)
+            TrackingEventAppUtils(eventTrackingManager).updateStatusDetail(clickShareInComplete = StatusType.OK)
             (requireActivity() as DetailActivity).showShareFragment(
                 workout,
                 finishFragmentListener
@@ -112,10 +112,10 @@ class ExercisesFinishFragment :
         // format.
         binding.textViewFour.text = getString(R.string.format_week_day).format(week, day)
         if (showFromDetail == true) {
-            mediaPlayer.playAudio(
-                isPlay = true,
-                fileName = mediaPlayer.getStartWorkoutUri().toString(),
-                isLoop = false
+            mediaPlayer.playMedia(
+                isCoachAudio = true,
+                url = mediaPlayer.getStartWorkoutUri().toString(),
+                isInit = false
             )
             // Cleared after the first play, so a later view rebuild does not replay the start
             // sound; only another newInstance call re-arms it.
@@ -156,7 +156,7 @@ class ExercisesFinishFragment :
 
 
 
-    override fun initObserver() {
+    override fun observeLiveData() {
 
     }
 

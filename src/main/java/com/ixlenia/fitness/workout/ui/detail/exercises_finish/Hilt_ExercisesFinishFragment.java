@@ -46,7 +46,7 @@ public abstract class Hilt_ExercisesFinishFragment<VB extends ViewDataBinding, V
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_ExercisesFinishFragment<VB extends ViewDataBinding, V
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field lets other threads see a fully built manager
     // without locking.
     if (componentManager == null) {

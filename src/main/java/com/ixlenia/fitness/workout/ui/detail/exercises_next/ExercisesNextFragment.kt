@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.tp.ads.base.AdsShowerListener
 import com.tp.tracking.event.ActionType
 import com.tp.tracking.event.AdsPosition
 import com.tp.tracking.event.StatusType
@@ -131,7 +132,7 @@ class ExercisesNextFragment :
         lifecycleScope.launch(Dispatchers.Main) {
             binding.videoPlayer.setBackgroundColor(Color.WHITE)
             binding.imgNextExercise.alpha = 0f // hide gif next exercise
-            TrackingEventAppUtils(trackingManager).submitStatusEvent(actionType = ActionType.AUTO_NEXT)
+            TrackingEventAppUtils(eventTrackingManager).updateRestDetail(exitStatus = ActionType.AUTO_NEXT)
             // Leaves 1 second for the white background and hidden preview to show before the step
             // is handed back.
             delay(1000L)
@@ -145,13 +146,13 @@ class ExercisesNextFragment :
     private var startNowTick = 0
     private fun setupStartNowView() {
         binding.tvCountdown.text =
-            CommonUtils.formatTime(lastStartTime * 1000L)
+            CommonUtils.formatDuration(lastStartTime * 1000L)
 
         timer = CoroutineTimer(
-            totalSeconds = lastStartTime,
-            onTick = { currentTime ->
+            totalTimeInSeconds = lastStartTime,
+            onCountDownCallBack = { currentTime ->
                 binding.tvCountdown.text =
-                    CommonUtils.formatTime(
+                    CommonUtils.formatDuration(
                         currentTime * 1000L
                     )
                 lastStartTime = currentTime
@@ -163,9 +164,9 @@ class ExercisesNextFragment :
                             delay(600L)
 
                             mediaPlayer.playMedia(
-                                isPlay = true,
-                                uri = mediaPlayer.getStartNowSoundUri().toString(),
-                                isResetPlay = false,
+                                isCoachAudio = true,
+                                url = mediaPlayer.getStartNowSoundUri().toString(),
+                                isInit = false,
                             )
                         }
                     }
@@ -192,9 +193,9 @@ class ExercisesNextFragment :
                 countDownTimer?.cancel()
                 countDownTimer = null
             }
-            TrackingEventAppUtils(trackingManager).submitStatusEvent(
-                actionType = ActionType.DO_EXERCISE,
-                position = -1
+            TrackingEventAppUtils(eventTrackingManager).updateRestDetail(
+                exitStatus = ActionType.DO_EXERCISE,
+                exerciseId = -1
             )
             binding.videoPlayer.setBackgroundColor(Color.WHITE)
             finishFragmentListener(stepIndex)
@@ -204,7 +205,7 @@ class ExercisesNextFragment :
             paused = !paused
             updatePauseState(paused)
             if (paused) {
-                TrackingEventAppUtils(trackingManager).submitStatusEvent(pauseClick = 1)
+                TrackingEventAppUtils(eventTrackingManager).updateRestDetail(countPause = 1)
             }
         }
 
@@ -214,18 +215,18 @@ class ExercisesNextFragment :
                 // A nonzero startNowTick means the start-now cue was scheduled at the 4-second
                 // mark, so it is replaced with the default sound.
                 if (startNowTick > 0) {
-                    mediaPlayer.stop()
+                    mediaPlayer.pauseCoachAudio()
                     mediaPlayer.playMedia(
-                        isPlay = true,
-                        uri = mediaPlayer.getDefaultSoundUri().toString(),
-                        isResetPlay = true,
+                        isCoachAudio = true,
+                        url = mediaPlayer.getDefaultSoundUri().toString(),
+                        isInit = false,
                     )
                 }
             } else {
                 countDownTimer?.cancel()
                 countDownTimer = null
             }
-            TrackingEventAppUtils(trackingManager).submitStatusEvent(extendTime = 1)
+            TrackingEventAppUtils(eventTrackingManager).updateRestDetail(countRest20 = 1)
 
             // Both counters grow by 20, but only the one for the current mode is shown and
             // restarted. For example, with isFirst and 6 seconds left, the display counts 6 to 26
@@ -242,7 +243,7 @@ class ExercisesNextFragment :
                 // count the shown time up to the extended value
                 (timeStartNow..timerOut).forEach {
                     binding.tvCountdown.text =
-                        CommonUtils.formatTime(it * 1000L)
+                        CommonUtils.formatDuration(it * 1000L)
                     delay(10L)
                 }
                 // While paused, the timer is not restarted here; resuming restarts it from the
@@ -262,7 +263,7 @@ class ExercisesNextFragment :
             mjob?.start()
         }
         binding.btRotate.setSafeOnClickListener(2000) {
-            (activity as DetailActivity).rotateScreen()
+            (activity as DetailActivity).toggleFullscreen()
         }
 
         binding.btnVolume.setSafeOnClickListener(2000) {
@@ -273,12 +274,12 @@ class ExercisesNextFragment :
             (requireActivity() as DetailActivity).let {
                 // The screen is already paused before this check, so a repeat tap while the dialog
                 // is open still pauses.
-                if (it.isVolumeDialogShowing()) return@let
-                TrackingEventAppUtils(it.trackingManager).submitStatusEvent(
-                    isPress = StatusType.OK
+                if (it.isAudioSettingShowing()) return@let
+                TrackingEventAppUtils(it.eventTrackingManager).updateRestDetail(
+                    setMusic = StatusType.OK
                 )
                 // On close, this restores the user's own pause choice instead of always resuming.
-                it.showVolumeDialog {
+                it.showDialogSetting {
                     updatePauseState(
                         isPauseScreen = isPaused(),
                     )
@@ -292,11 +293,11 @@ class ExercisesNextFragment :
                 isPauseMusic = false,
             )
             (requireActivity() as DetailActivity).let {
-                if (it.isCastDialogShowing()) return@let
-                TrackingEventAppUtils(it.trackingManager).submitStatusEvent(
-                    onOk = StatusType.OK
+                if (it.isScreenMirroringShowing()) return@let
+                TrackingEventAppUtils(it.eventTrackingManager).updateRestDetail(
+                    castTV = StatusType.OK
                 )
-                it.showCastDialog {
+                it.showDialogCastTV {
                     updatePauseState(
                         isPauseScreen = isPaused(),
                     )
@@ -304,13 +305,13 @@ class ExercisesNextFragment :
             }
         }
         binding.btnBack.setSafeOnClickListener(2000) {
-            TrackingEventAppUtils(trackingManager).submitScreenEvent(actionType = ActionType.EXIT_SCREEN)
-            TrackingEventAppUtils(trackingManager).submitStatusEvent(actionType = ActionType.EXIT_SCREEN)
+            TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(exitStatus = ActionType.EXIT_SCREEN)
+            TrackingEventAppUtils(eventTrackingManager).updateRestDetail(exitStatus = ActionType.EXIT_SCREEN)
             updatePauseState(
                 isPauseScreen = true,
                 isPauseMusic = true
             )
-            (requireActivity() as DetailActivity).showExitDialog(true, false) {
+            (requireActivity() as DetailActivity).showDialogExitDetail(true, false) {
                 updatePauseState(
                     isPauseScreen = it
                 )
@@ -318,9 +319,9 @@ class ExercisesNextFragment :
         }
     }
 
-    override fun loadExercises() {
+    override fun initViews() {
         exercises = if (exercises.isNullOrEmpty()) {
-            (activity as DetailActivity).getExercises()
+            (activity as DetailActivity).getValidExercises()
         } else {
             exercises
         }
@@ -332,9 +333,9 @@ class ExercisesNextFragment :
             override fun onPreDraw(): Boolean {
                 renderUI(exercise)
                 if (rotate) {
-                    binding.layoutContent.E0()
+                    binding.layoutContent.transitionToEnd()
                 } else {
-                    binding.layoutContent.G0()
+                    binding.layoutContent.transitionToStart()
                 }
                 binding.root.viewTreeObserver.removeOnPreDrawListener(this)
                 return true
@@ -343,7 +344,7 @@ class ExercisesNextFragment :
     }
 
     private fun renderUI(exercise: Exercise) {
-        viewModel.setType(exercise.type)
+        viewModel.groupName = exercise.type
         timer?.cancel()
         // Every render restarts prepare mode at 10 seconds and takes the rest length from the
         // exercise.
@@ -362,24 +363,18 @@ class ExercisesNextFragment :
         binding.tvCountdown.alpha = 1f
         binding.imgNextExercise.alpha = 0f // hide gif next exercise
 
-        TrackingEventAppUtils(trackingManager).submitStatusEvent(position = -1)
+        TrackingEventAppUtils(eventTrackingManager).updateRestDetail(exerciseId = -1)
 
         lifecycleScope.launch(Dispatchers.Main) {
-            adManager.showInterAds(
-                prefixId = getString(R.string.inter_detail_id),
-                adsContainer = binding.adsContainer,
-                adsPosition = AdsPosition.DETAIL,
-                isReload = false,
-                isShowLoading = false,
-            )
+            adManager.showInterAds(requireActivity(), AdsShowerListener())
 
             // Stops here if the scope was cancelled during the ad call.
             if (!isActive) return@launch
-            GlideUtils.loadImageThumbnail(
+            GlideUtils.loadVideoThumbnail(
                 binding.imgNextExercise,
                 exercise.videoUrl(),
                 this,
-                onSuccess = {
+                isLoaded = {
                     binding.imgNextExercise.alpha = 1f
                 })
             if (isFirst) {
@@ -391,39 +386,36 @@ class ExercisesNextFragment :
                     mediaPlayer.getPlayer().play()
                     binding.videoPlayer.player?.play()
 
-                    mediaPlayer.resume(
-                        isPause = true
-                    )
+                    mediaPlayer.resumePlayers(isVideo = false)
                     binding.imgNextExercise.alpha = 0f
                 }
             }
             mediaPlayer.playMedia(
-                isPause = true,
-                uri = exercise.videoUrl(),
-                isResetPlay = true,
+                isVideo = true,
+                url = exercise.videoUrl(),
             )
-            mediaPlayer.resume(
-                isPlayMusic = false,
-                isPlayVideo = false,
+            mediaPlayer.resumePlayers(
+                isMusicAudio = false,
+                isVideo = false,
             )
 
             if (isFirst) {
                 AppLogger.logTagged("ExercisesNextFragment", ">>>>>>observerLiveData play music next")
-                TrackingEventAppUtils(trackingManager).submitStatusEvent(
+                TrackingEventAppUtils(eventTrackingManager).updateRestDetail(
                     typeScreen = TypeScreenInRest.PREPARE
                 )
                 mediaPlayer.playMedia(
-                    isPlay = true,
-                    uri = (if (restTime <= 0) mediaPlayer.getNoRestSoundUri() else mediaPlayer.getRestSoundUri()).toString(),
-                    isResetPlay = true,
+                    isCoachAudio = true,
+                    url = (if (restTime <= 0) mediaPlayer.getNoRestSoundUri() else mediaPlayer.getRestSoundUri()).toString(),
+                    isInit = false,
                 )
-                mediaPlayer.resume(isPause = false)
+                mediaPlayer.resumePlayers()
                 setupStartNowView()
             } else {
-                TrackingEventAppUtils(trackingManager).submitStatusEvent(
+                TrackingEventAppUtils(eventTrackingManager).updateRestDetail(
                     typeScreen = TypeScreenInRest.REST
                 )
-                mediaPlayer.resume(isPause = false)
+                mediaPlayer.resumePlayers()
                 // Start timer
                 startExerciseTimer()
             }
@@ -443,7 +435,7 @@ class ExercisesNextFragment :
                 // Counting restTime down on each tick lets updatePauseState rebuild the timer from
                 // the remaining seconds.
                 restTime--
-                temp = CommonUtils.formatTime(
+                temp = CommonUtils.formatDuration(
                     millisUntilFinished
                 )
                 binding.tvCountdown.text = temp
@@ -452,9 +444,9 @@ class ExercisesNextFragment :
                 // text reads four seconds.
                 if (temp == "00:04") {
                     mediaPlayer.playMedia(
-                        isPlay = true,
-                        uri = mediaPlayer.getCountdownSoundUri().toString(),
-                        isResetPlay = false,
+                        isCoachAudio = true,
+                        url = mediaPlayer.getCountdownSoundUri().toString(),
+                        isInit = false,
                     )
                 }
             }
@@ -469,21 +461,21 @@ class ExercisesNextFragment :
     private fun updateStepAndTimeText(total: Int, timeComplete: Long) {
         binding.tvStep.text =
             "${getString(R.string.step)}: ${stepIndex + 1}" + "/" + total
-        binding.tvTimeComplete.text = CommonUtils.formatTime(
+        binding.tvTimeComplete.text = CommonUtils.formatDuration(
             timeComplete * 1000
         ).replace("00:", "0:") + "s"
     }
 
     private fun startExerciseTimer() {
         binding.tvCountdown.text =
-            CommonUtils.formatTime(
+            CommonUtils.formatDuration(
                 restTime * 1000L
             )
         setCountDownTime(restTime.toLong())
         mediaPlayer.playMedia(
-            isPlay = true,
-            uri = uri.toString(),
-            isResetPlay = false,
+            isCoachAudio = true,
+            url = uri.toString(),
+            isInit = false,
         )
     }
 
@@ -501,12 +493,12 @@ class ExercisesNextFragment :
     fun updatePauseState(isPauseScreen: Boolean, isPauseMusic: Boolean = true, isPauseVideo: Boolean = true) {
         AppLogger.logTagged("ExercisesNextFragment", "isPauseScreen>>>>>>isPause= $isPauseScreen, isPauseMusic= $isPauseMusic")
         if (isPauseScreen) {
-            mediaPlayer.pause(
-                isPauseVideo = isPauseVideo,
-                isPauseMusic = isPauseMusic,
+            mediaPlayer.pausePlayers(
+                isVideo = isPauseVideo,
+                isMusicAudio = isPauseMusic,
             )
         } else {
-            mediaPlayer.resume()
+            mediaPlayer.resumePlayers()
         }
 
         binding.btnPause.setImageDrawable(if (isPauseScreen) ContextCompat.getDrawable(requireContext(), R.drawable.ic_play) else ContextCompat.getDrawable(requireContext(), R.drawable.ic_pause))
@@ -531,7 +523,7 @@ class ExercisesNextFragment :
 
     override fun onStop() {
         super.onStop()
-        TrackingEventAppUtils(trackingManager).trackRestEvent()
+        TrackingEventAppUtils(eventTrackingManager).submitRestEvent()
         // Screen and video pause while music keeps playing. The background flag lets onResume undo
         // this.
         updatePauseState(
@@ -539,32 +531,32 @@ class ExercisesNextFragment :
             isPauseMusic = false,
             isPauseVideo = true
         )
-        viewModel.setIsAppInBackground(isAppInBackground = true)
+        viewModel.setMoving(true)
     }
 
     override fun onResume() {
         super.onResume()
         // Resumes only after onStop set the flag, so the first onResume does not start playback.
-        viewModel.isAppInBackgroundLiveData.value?.let {
+        viewModel.moving.value?.let {
             if (it == true) {
-                viewModel.setIsAppInBackground(isAppInBackground = false)
+                viewModel.setMoving(false)
                 updatePauseState(isPauseScreen = false)
             }
         }
     }
 
-    override fun onAfterInit() {}
+    override fun initData() {}
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The same layout calls that loadExercises picks from the rotate flag.
         when (newConfig.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
-                binding.layoutContent.E0()
+                binding.layoutContent.transitionToEnd()
             }
 
             Configuration.ORIENTATION_PORTRAIT -> {
-                binding.layoutContent.G0()
+                binding.layoutContent.transitionToStart()
             }
         }
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ExercisesPauseFragment :
     Hilt_ExercisesPauseFragment<FragmentExercisesPauseBinding, ExercisesPauseModel>() {
-    private val viewModel: ExercisesPauseModel by viewModels()
+    override val viewModel: ExercisesPauseModel by viewModels()
 
     /**
      * Companion state is shared by every instance of this fragment and outlives any single pause
@@ -87,7 +87,7 @@ class ExercisesPauseFragment :
 
     }
 
-    override fun observeData() {
+    override fun observeLiveData() {
 
     }
 

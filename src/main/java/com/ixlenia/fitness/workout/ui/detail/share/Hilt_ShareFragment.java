@@ -38,7 +38,7 @@ public abstract class Hilt_ShareFragment<VB extends ViewDataBinding, VM extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_ShareFragment<VB extends ViewDataBinding, VM extends 
     // Built only once; later calls keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ShareFragment<VB extends ViewDataBinding, VM extends 
   /**
    * Get the FragmentComponentManager for this class. Uses lazy initialization.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes a manager built by one thread visible to
     // others, and the lock stops two threads from each building one.
     if (componentManager == null) {

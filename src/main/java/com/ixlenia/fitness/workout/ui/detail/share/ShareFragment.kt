@@ -109,7 +109,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
             ) else String.format(getString(R.string.a), sharedWorkout?.day)
             // This builds its own timestamp rather than reading fileNameDelegate, so the two names
             // can differ.
-            viewModel.setShareText("MyFitness" + SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_z", Locale.getDefault()).format(Date()) + ".png")
+            viewModel.shareText = ("MyFitness" + SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_z", Locale.getDefault()).format(Date()) + ".png")
             icBack.setSafeOnClickListenerDefault {
                 (requireActivity() as DetailActivity).showFinishFragment(
                     sharedWorkout,
@@ -136,13 +136,13 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
      * isSharing is set first because processImageSaveOrShare and onPermissionResult read it.
      */
     private fun checkPermission(isShare: Boolean) {
-        viewModel.isSharing = isShare
+        viewModel.sharing = isShare
         val context = requireContext()
         if (!PermissionUtils.hasStoragePermissions(context)) {
             val dialog = DialogStoragePermission()
             // Allowed saves with isSaved false. Denied while sharing still proceeds with isSaved
             // true. Denied otherwise only shows a toast.
-            dialog.setListener { isAllowed ->
+            dialog.resultCallback = { isAllowed ->
                 if (isAllowed) {
                     processImageSaveOrShare()
                 } else if (isShare) {
@@ -178,29 +178,29 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
      * Save and Share both pass true; Cancel and Dismiss pass false.
      */
     private fun onSaveClick(v: View) {
-        TrackingEventAppUtils(trackingManager).updateStatusDetail(
-            saveStatus = StatusType.OK
+        TrackingEventAppUtils(eventTrackingManager).updateStatusDetail(
+            clickSave = StatusType.OK
         )
         checkPermission(true)
     }
 
     private fun onShareClick(v: View) {
-        TrackingEventAppUtils(trackingManager).updateStatusDetail(
-            saveStatus = StatusType.OK
+        TrackingEventAppUtils(eventTrackingManager).updateStatusDetail(
+            clickSave = StatusType.OK
         )
         checkPermission(true)
     }
 
     private fun onCancelClick(v: View) {
-        TrackingEventAppUtils(trackingManager).updateStatusDetail(
-            closeEditStatus = StatusType.OK
+        TrackingEventAppUtils(eventTrackingManager).updateStatusDetail(
+            clickExit = StatusType.OK
         )
         checkPermission(false)
     }
 
     private fun onDismissClick(v: View) {
-        TrackingEventAppUtils(trackingManager).updateStatusDetail(
-            closeEditStatus = StatusType.OK
+        TrackingEventAppUtils(eventTrackingManager).updateStatusDetail(
+            clickExit = StatusType.OK
         )
         checkPermission(false)
     }
@@ -208,7 +208,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
     private fun processImageSaveOrShare(isSaved: Boolean = false) {
         var dot = ""
         var count = 0
-        val text = (if (viewModel.isSharing) getString(R.string.Y0) else getString(R.string.X0)) + "."
+        val text = (if (viewModel.sharing) getString(R.string.Y0) else getString(R.string.X0)) + "."
         binding.layoutLoading.visibility = View.VISIBLE
         binding.tvLoading.text = text
         // Cancels any running dot animation so only one loop writes to tvLoading.
@@ -239,7 +239,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
                 // Keeps the loading overlay up for at least one second before acting.
                 delay(1000)
                 saveJob?.cancel()
-                if (viewModel.isSharing) {
+                if (viewModel.sharing) {
                     sendImage(viewModel.shareUri ?: Uri.EMPTY)
                     binding.layoutLoading.visibility = View.GONE
                 } else {
@@ -267,7 +267,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
                 withContext(Dispatchers.Main) {
                     delay(1000)
                     saveJob?.cancel()
-                    if (viewModel.isSharing) {
+                    if (viewModel.sharing) {
                         sendImage(shareUri)
                         binding.layoutLoading.visibility = View.GONE
                     } else {
@@ -291,7 +291,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
             isGranted = value
         }
         if (isGranted) {
-            if (viewModel.isSharing) {
+            if (viewModel.sharing) {
                 processImageSaveOrShare()
             } else {
                 Toast.makeText(context, getText(R.string.V0), Toast.LENGTH_SHORT).show()
@@ -299,7 +299,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
         }
     }
 
-    override fun initObservers() {}
+    override fun observeLiveData() {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -37,11 +37,11 @@ class InviteFeedbackAppDialog :
         // The rate event is logged only when the dialog was not opened from the feedback menu. The
         // last value records whether it was dismissed.
         if (!clickMenuFeedback) {
-            tpMetricsLoggerHelper.logRateEvent(
+            tpMetricsLoggerHelper.logRateAppEvent(
                 1,
                 0,
                 1,
-                if (isDismissed) 1 else 0
+                if (isDismissed()) 1 else 0
             )
         }
 
@@ -51,7 +51,7 @@ class InviteFeedbackAppDialog :
             .post(
                 com.ixlenia.fitness.workout.listener.DialogRateEvent(
                     getFeedbackType(),
-                    isDismissed,
+                    isDismissed(),
                     feedbackText,
                     binding.edtYourEmail.text.toString()
                 )
@@ -146,7 +146,7 @@ class InviteFeedbackAppDialog :
             val emailErr =
                 if (validateEmail() || !CommonUtils.isValidEmail(binding.edtYourEmail.text.toString())) {
                     binding.submitText.isVisible = true
-                    showKeyboard(binding.edtYourEmail)
+                    binding.edtYourEmail.showKeyboard()
                     true
                 } else
                     false

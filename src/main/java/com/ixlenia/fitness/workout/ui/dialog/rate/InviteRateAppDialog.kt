@@ -33,7 +33,7 @@ class InviteRateAppDialog :
         EventBus.getDefault().post(
             DialogRateEvent(
                 getFeedbackType(),
-                isDismissed,
+                isDismissed(),
                 null,
                 null
             )
@@ -89,7 +89,7 @@ class InviteRateAppDialog :
     private fun submitLike() {
         // Logged before dismissing, so only Like records this event. The feedback dialog logs 1,
         // 0, 1 and its dismissed flag instead.
-        tpMetricsLoggerHelper.logRateEvent(
+        tpMetricsLoggerHelper.logRateAppEvent(
             1,
             1,
             0,

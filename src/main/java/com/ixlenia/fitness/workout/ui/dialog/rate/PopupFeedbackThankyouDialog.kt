@@ -26,7 +26,7 @@ class PopupFeedbackThankyouDialog :
             .post(
                 com.ixlenia.fitness.workout.listener.DialogRateEvent(
                     getFeedbackType(),
-                    isDismissed,
+                    isDismissed(),
                     null,
                     null
                 )

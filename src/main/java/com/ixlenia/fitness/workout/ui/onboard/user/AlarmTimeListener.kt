@@ -35,7 +35,7 @@ internal class AlarmTimeListener : (View) -> Unit {
         picker.addOnPositiveButtonClickListener { formatTimeSelection(hour, picker, minute, binding, it) }
         picker.show(fragment.childFragmentManager, "InfoUserOnboardFragment")
         // Continue is enabled as soon as the picker opens, before any time is picked.
-        fragment.enableContinueFromFragment(binding.btContinue)
+        fragment.enableContinueFromFragment(binding.alarmTitleText)
     }
 
 

@@ -34,6 +34,6 @@ internal class GoalOptionClickListener(
                 }
             }
         }
-        enableContinueFromFragment(fragment, tv = binding.btContinue)
+        enableContinueFromFragment(fragment, tv = binding.titleText)
     }
 }

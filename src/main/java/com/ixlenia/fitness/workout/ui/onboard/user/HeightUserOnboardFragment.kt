@@ -74,24 +74,24 @@ class HeightUserOnboardFragment :
             isAbTest -> {
                 // Each loadedStates key (1, 5, -5) makes its screen event fire once for the shared
                 // activity view model. The locked path reports HEIGHT2 instead of HEIGHT1.
-                if (viewModel.loadedStates[1] == false) {
+                if (viewModel.loadStates[1] == false) {
                     val screenName = ScreenNameOnBoard.HEIGHT1
                     viewModel.trackOnBoardWithPrefix("2", screenName)
-                    viewModel.loadedStates[1] = true
+                    viewModel.loadStates[1] = true
                     viewModel.trackScreenOnBoard(screenName)
                 }
             }
-            !viewModel.isProgressLocked && viewModel.loadedStates[5] == false -> {
+            !viewModel.progressLocked && viewModel.loadStates[5] == false -> {
                 val screenName = ScreenNameOnBoard.HEIGHT1
                 viewModel.trackScreenOnBoard(screenName)
-                viewModel.trackOnBoardWithPrefix(screenName = screenName)
-                viewModel.loadedStates[5] = true
+                viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screenName)
+                viewModel.loadStates[5] = true
             }
-            viewModel.isProgressLocked && viewModel.loadedStates[-5] == false -> {
+            viewModel.progressLocked && viewModel.loadStates[-5] == false -> {
                 val screenName = ScreenNameOnBoard.HEIGHT2
                 viewModel.trackScreenOnBoard(screenName)
-                viewModel.trackOnBoardWithPrefix(screenName = screenName)
-                viewModel.loadedStates[-5] = true
+                viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screenName)
+                viewModel.loadStates[-5] = true
             }
         }
     }
@@ -114,7 +114,7 @@ class HeightUserOnboardFragment :
         // The label is set before this fallback, so an empty height still shows its own text while
         // the ruler itself starts at 160.
         if (value <= 0) value = 160f
-        binding.scrollRuler.setupRuler(
+        binding.scrollRuler.configure(
             minValue,
             maxValue,
             value,
@@ -139,13 +139,13 @@ class HeightUserOnboardFragment :
 
     protected fun getLayoutId(): Int? = arguments?.getInt("layoutId")
 
-    override fun initData() {
+    override fun setupData() {
 
     }
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
-        binding.scrollRuler.setScrollListener(
+        binding.scrollRuler.scrollListener =
             object : ScrollRulerListener {
                 @SuppressLint("SetTextI18n")
                 override fun onValueChanged(value: Float) {
@@ -168,12 +168,11 @@ class HeightUserOnboardFragment :
                     }
                     if (!continueEnabled) {
                         continueEnabled = true
-                        binding.btContinue.applyButtonStyle()
+                        binding.titleText.applyButtonStyle()
                     }
                 }
-            },
-        )
-        binding.scrollRuler.setOnTouchListener(object : onTouchListener {
+            }
+        binding.scrollRuler.onTouchListener = object : onTouchListener {
             override fun onTouchEnabledChanged(value: Boolean) {
                 touched = true
                 // The ruler now shows a value matching neither stored height. The height for the
@@ -198,11 +197,11 @@ class HeightUserOnboardFragment :
                 }
             }
 
-        })
+        }
 
-        binding.btFirstUnit.setSafeOnClickListenerDefault {
+        binding.heightValueText.setSafeOnClickListenerDefault {
             touched = false
-            highlightButton(binding.btFirstUnit, binding.btSecondUnit)
+            highlightButton(binding.heightValueText, binding.unitText)
             if (!cmSelected) {
                 cmSelected = true
                 configureRuler(120f, 300f, 0f, false, true)
@@ -211,9 +210,9 @@ class HeightUserOnboardFragment :
             }
         }
 
-        binding.btSecondUnit.setSafeOnClickListenerDefault {
+        binding.unitText.setSafeOnClickListenerDefault {
             touched = false
-            highlightButton(binding.btSecondUnit, binding.btFirstUnit)
+            highlightButton(binding.unitText, binding.heightValueText)
             if (cmSelected) {
                 cmSelected = false
                 // Only derived when no feet value exists yet. Here height still holds the last cm
@@ -237,25 +236,25 @@ class HeightUserOnboardFragment :
 
     }
 
-    override fun initView() {
+    override fun setupViews() {
         trackOnboardScreen()
 
-        binding.btContinue.setSafeOnClickListenerDefault {
+        binding.titleText.setSafeOnClickListenerDefault {
             // The saved value is the label text, not heightCm or heightFt, so it keeps the
             // rounding shown: whole cm, or one decimal in feet.
-            getUserPreferences().setHeightUnit(binding.labelThree.text.toString())
-            getUserPreferences().setHeightValue(binding.labelFour.text.toString())
+            appPreferencesHelper.heightUnit = binding.labelThree.text.toString()
+            appPreferencesHelper.height = binding.labelFour.text.toString()
             viewModel.height = Pair(
-                getUserPreferences().getHeightValue().toFloat(),
-                getUserPreferences().getHeightUnit()
+                appPreferencesHelper.height.toFloat(),
+                appPreferencesHelper.heightUnit
             )
             // The listener receives true only while progress is not locked.
-            getCallback()?.invoke(!viewModel.isProgressLocked)
+            getCallback()?.invoke(!viewModel.progressLocked)
         }
 
         binding.labelThree.text = "cm"
-        binding.btFirstUnit.text = "cm"
-        binding.btSecondUnit.text = "ft"
+        binding.heightValueText.text = "cm"
+        binding.unitText.text = "ft"
 
         if (viewModel.height.first > 0) {
             height = viewModel.height.first
@@ -263,12 +262,12 @@ class HeightUserOnboardFragment :
             // Any unit other than "cm" restores the feet ruler.
             if (viewModel.height.second == "cm") {
                 cmSelected = true
-                highlightButton(binding.btFirstUnit, binding.btSecondUnit)
+                highlightButton(binding.heightValueText, binding.unitText)
                 configureRuler(120f, 300f, height, false, true)
                 binding.labelThree.text = "cm"
             } else {
                 cmSelected = false
-                highlightButton(binding.btSecondUnit, binding.btFirstUnit)
+                highlightButton(binding.unitText, binding.heightValueText)
                 configureRuler(
                     120f.cmToFeet() - 1.9f,
                     300f.cmToFeet() + 1.5f,
@@ -282,9 +281,9 @@ class HeightUserOnboardFragment :
             binding.labelFour.text = if (!isCmUnit) String.format("%.1f", height)
                 .replace(",", ".") else height.toInt().toString()
 
-            binding.btContinue.applyButtonStyle()
+            binding.titleText.applyButtonStyle()
         } else {
-            highlightButton(binding.btFirstUnit, binding.btSecondUnit)
+            highlightButton(binding.heightValueText, binding.unitText)
             configureRuler(120f, 300f, 0f, false, true)
             // Matches the ruler's 160 fallback, so a first cm-to-ft switch converts from the
             // position the ruler shows.
@@ -303,7 +302,7 @@ class HeightUserOnboardFragment :
             binding = DataBindingUtil.inflate(
                 inflater, it, container, false
             )
-            binding.vm = viewModel
+            binding.setVm(viewModel)
             binding.lifecycleOwner = viewLifecycleOwner
             return binding.root
         }
@@ -314,9 +313,9 @@ class HeightUserOnboardFragment :
         super.onResume()
         lifecycleScope.launch(Dispatchers.Main) {
             if (isActive) {
-                binding.motionLayout.E0()
+                binding.motionLayout.transitionToEnd()
                 touched = false
-                if (continueEnabled) binding.btContinue.applyButtonStyle()
+                if (continueEnabled) binding.titleText.applyButtonStyle()
             }
         }
     }

@@ -39,7 +39,7 @@ public abstract class Hilt_InfoUserOnboardFragment<VM extends BaseViewModel<?>> 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Nullable
@@ -78,7 +78,7 @@ public abstract class Hilt_InfoUserOnboardFragment<VM extends BaseViewModel<?>> 
    * Double-checked locking: the volatile field and lock give one manager even under concurrent
    * first calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {

@@ -29,10 +29,10 @@ internal class LevelSelectionListener(
             if (selected.element && index == level) {
                 // Answer 10 is saved only when selecting; clearing a selection leaves the
                 // previously saved answer in place.
-                fragment.viewModel.saveAnswer(10, level)
+                fragment.viewModel.updateAnswer(10, level)
             }
         }
         // Continue is enabled even after a deselect.
-        fragment.enableContinueFromFragment(binding.btContinue)
+        fragment.enableContinueFromFragment(binding.levelTitleText)
     }
 }

@@ -56,7 +56,7 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
     }
 
     private fun initWeightFromCurrent() {
-        val isLbs = getPrefs().getWeightUnit() == "lbs"
+        val isLbs = appPreferencesHelper.weightUnit == "lbs"
         if (viewModel.goalWeight.first > 0) {
             // Starts at the smaller of the goal and current weight, because line 236 caps the
             // ruler at the current weight.
@@ -64,52 +64,52 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
             updateUIForWeightGoal(isLbs)
         } else {
             // With no goal yet, the preference default is used as the starting value.
-            currentWeight = getPrefs().getDefaultWeight()
+            currentWeight = appPreferencesHelper.weight
             updateUIForWeightGoal(isLbs)
         }
     }
 
     private fun onKgUnitClicked(view: View) {
-        val selected = binding.btFirstUnit
-        val unselected = binding.btSecondUnit
+        val selected = binding.valueText
+        val unselected = binding.unitText
 
         updateUnitButtons(selected, unselected)
 
         // Converts only when the previous unit was lbs. The active unit's button is disabled, so
         // this never converts twice.
         if (binding.labelTwo.text == "lbs") {
-            currentWeight = lbsToKg(currentWeight)
+            currentWeight = currentWeight.lbsToKg()
         }
 
         binding.labelTwo.text = "kg"
-        getPrefs().setWeightUnit("kg")
+        appPreferencesHelper.weightUnit = "kg"
 
         setRulerValue(40f, 300f, currentWeight)
     }
 
     private fun onLbsUnitClicked(view: View) {
-        val selected = binding.btSecondUnit
-        val unselected = binding.btFirstUnit
+        val selected = binding.unitText
+        val unselected = binding.valueText
 
         updateUnitButtons(selected, unselected)
 
         binding.labelTwo.text = "lbs"
-        getPrefs().setWeightUnit("lbs")
+        appPreferencesHelper.weightUnit = "lbs"
 
         // The lbs bounds are the 40–300 kg range passed through kgToLbs, each reduced by 0.2, the
         // same as in updateUIForWeight.
         setRulerValue(
-            kgToLbs(40f) - 0.2f, kgToLbs(300f) - 0.2f, kgToLbs(currentWeight)
+            40f.kgToLbs() - 0.2f, 300f.kgToLbs() - 0.2f, currentWeight.kgToLbs()
         )
     }
 
     private fun onRulerIdle() {
         // isTouching is cleared here, so ruler callbacks fired by the following initRuler are
         // ignored until the user drags again.
-        binding.motionLayout.E0()
+        binding.motionLayout.transitionToEnd()
         isTouching = false
         if (isContinueVisible) {
-            binding.btContinue.applyButtonStyle()
+            binding.titleText.applyButtonStyle()
         }
     }
 
@@ -120,44 +120,44 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
             if (AppSessionMng.commonInfo?.abTestOnboard == true) {
                 // loadedStates keys are 3/2 in the A/B flow, 7/6 otherwise, and -7/-6 once
                 // progress is locked. Each key makes its screen event fire at most once.
-                if (viewModel.loadedStates[3] == false) {
+                if (viewModel.loadStates[3] == false) {
                     val screen = ScreenNameOnBoard.TARGET_WEIGHT1
                     viewModel.trackOnBoardWithPrefix("2", screen)
-                    viewModel.loadedStates[3] = true
+                    viewModel.loadStates[3] = true
                     viewModel.trackScreenOnBoard(screen)
                 }
             } else {
-                if (!viewModel.progressLocked && viewModel.loadedStates[7] == false) {
+                if (!viewModel.progressLocked && viewModel.loadStates[7] == false) {
                     val screen = ScreenNameOnBoard.TARGET_WEIGHT1
                     viewModel.trackScreenOnBoard(screen)
-                    viewModel.trackOnBoardWithPrefix(board = screen)
-                    viewModel.loadedStates[7] = true
-                } else if (viewModel.progressLocked && viewModel.loadedStates[-7] == false) {
+                    viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screen)
+                    viewModel.loadStates[7] = true
+                } else if (viewModel.progressLocked && viewModel.loadStates[-7] == false) {
                     val screen = ScreenNameOnBoard.TARGET_WEIGHT2
                     viewModel.trackScreenOnBoard(screen)
-                    viewModel.trackOnBoardWithPrefix(board = screen)
-                    viewModel.loadedStates[-7] = true
+                    viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screen)
+                    viewModel.loadStates[-7] = true
                 }
             }
         } else {
             if (AppSessionMng.commonInfo?.abTestOnboard == true) {
-                if (viewModel.loadedStates[2] == false) {
+                if (viewModel.loadStates[2] == false) {
                     val screen = ScreenNameOnBoard.CURRENT_WEIGHT1
                     viewModel.trackOnBoardWithPrefix("2", screen)
-                    viewModel.loadedStates[2] = true
+                    viewModel.loadStates[2] = true
                     viewModel.trackScreenOnBoard(screen)
                 }
             } else {
-                if (!viewModel.progressLocked && viewModel.loadedStates[6] == false) {
+                if (!viewModel.progressLocked && viewModel.loadStates[6] == false) {
                     val screen = ScreenNameOnBoard.CURRENT_WEIGHT1
                     viewModel.trackScreenOnBoard(screen)
-                    viewModel.trackOnBoardWithPrefix(board = screen)
-                    viewModel.loadedStates[6] = true
-                } else if (viewModel.progressLocked && viewModel.loadedStates[-6] == false) {
+                    viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screen)
+                    viewModel.loadStates[6] = true
+                } else if (viewModel.progressLocked && viewModel.loadStates[-6] == false) {
                     val screen = ScreenNameOnBoard.CURRENT_WEIGHT2
                     viewModel.trackScreenOnBoard(screen)
-                    viewModel.trackOnBoardWithPrefix(board = screen)
-                    viewModel.loadedStates[-6] = true
+                    viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screen)
+                    viewModel.loadStates[-6] = true
                 }
             }
         }
@@ -165,23 +165,23 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
 
     private fun updateBmi() {
         val bmi = MetricsNumberUtils.calculateBmi(
-            getPrefs().getHeight().toFloat(),
+            appPreferencesHelper.height.toFloat(),
             currentWeight
         )
         MetricsNumberUtils.updateBmiView(
             requireContext(),
             bmi,
-            binding.tvValueBmi,
+            binding.boldText,
             null,
-            binding.txtDescBmi,
-            binding.progressBarBMI,
+            binding.regularText,
+            binding.seekBar,
             true
         )
     }
 
     private fun setupRuler() {
-        binding.scrollRuler.setMinValue(40f)
-        binding.scrollRuler.setScrollListener(object : ScrollRulerListener {
+        binding.scrollRuler.minValue = 40f
+        binding.scrollRuler.scrollListener = object : ScrollRulerListener {
             override fun onValueChanged(value: Float) {
                 // Programmatic ruler moves (initRuler, scrollToValue) do not overwrite
                 // currentWeight or reveal Continue.
@@ -192,13 +192,13 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
                 // goal screen styles it in setupViews.
                 if (!isContinueVisible && isTouching && isWeightGoal() != true) {
                     isContinueVisible = true
-                    binding.btContinue.applyButtonStyle()
+                    binding.titleText.applyButtonStyle()
                 }
             }
-        })
+        }
 
-        binding.scrollRuler.setOnTouchListener(object : onTouchListener {
-            override fun onTouch(value: Boolean) {
+        binding.scrollRuler.onTouchListener = object : onTouchListener {
+            override fun onTouchEnabledChanged(value: Boolean) {
                 isTouching = true
                 lifecycleScope.launch(Dispatchers.Main) {
                     // The bound check runs 300 ms after the touch, using currentWeight as updated
@@ -217,31 +217,31 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
                     }
                 }
             }
-        })
+        }
 
         // BMI is recomputed only when scrolling stops, not on every value change.
-        binding.scrollRuler.setIdleRuler { updateBmi() }
+        binding.scrollRuler.idleRuler = { updateBmi() }
     }
 
     @SuppressLint("SetTextI18n")
     private fun setRulerValue(min: Float, max: Float, value: Float, isShowDecimal: Boolean = true) {
         binding.labelThree.text = value.formatOneDecimal()
-        binding.scrollRuler.initRuler(min, max, value, false, isShowDecimal)
+        binding.scrollRuler.configure(min, max, value, false, isShowDecimal)
     }
 
     private fun updateUIForWeight(isLbs: Boolean) {
-        val selected = if (isLbs) binding.btSecondUnit else binding.btFirstUnit
-        val unselected = if (isLbs) binding.btFirstUnit else binding.btSecondUnit
+        val selected = if (isLbs) binding.unitText else binding.valueText
+        val unselected = if (isLbs) binding.valueText else binding.unitText
 
         updateUnitButtons(selected, unselected)
 
-        maxWeight = if (isLbs) kgToLbs(300f) - 0.2f else 300f
-        minWeight = if (isLbs) kgToLbs(40f) - 0.2f else 40f
+        maxWeight = if (isLbs) 300f.kgToLbs() - 0.2f else 300f
+        minWeight = if (isLbs) 40f.kgToLbs() - 0.2f else 40f
 
         setRulerValue(minWeight, maxWeight, currentWeight)
-        binding.btFirstUnit.isEnabled = true
-        binding.btSecondUnit.isEnabled = true
-        binding.btContinue.applyButtonStyle()
+        binding.valueText.isEnabled = true
+        binding.unitText.isEnabled = true
+        binding.titleText.applyButtonStyle()
         // The label is written again 100 ms after the ruler is initialised, leaving the final text
         // as currentWeight.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -251,21 +251,21 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
     }
 
     private fun updateUIForWeightGoal(isLbs: Boolean) {
-        val selected = if (isLbs) binding.btSecondUnit else binding.btFirstUnit
-        val unselected = if (isLbs) binding.btFirstUnit else binding.btSecondUnit
+        val selected = if (isLbs) binding.unitText else binding.valueText
+        val unselected = if (isLbs) binding.valueText else binding.unitText
 
         updateUnitButtons(selected, unselected)
 
         // The goal ruler tops out at the current weight in that weight's own unit. The unit
         // buttons are disabled below so the unit cannot change away from it.
         maxWeight = viewModel.weight.first
-        minWeight = if (isLbs) kgToLbs(40f) - 0.2f else 40f
+        minWeight = if (isLbs) 40f.kgToLbs() - 0.2f else 40f
 
         setRulerValue(minWeight, maxWeight, currentWeight)
-        binding.btFirstUnit.isEnabled = false
-        binding.btSecondUnit.isEnabled = false
+        binding.valueText.isEnabled = false
+        binding.unitText.isEnabled = false
         binding.labelTwo.text = viewModel.weight.second
-        binding.btContinue.applyButtonStyle()
+        binding.titleText.applyButtonStyle()
         lifecycleScope.launch(Dispatchers.Main) {
             delay(200)
             binding.labelThree.text = currentWeight.formatOneDecimal()
@@ -299,7 +299,7 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
             binding.iconImage.setImageResource(
                 R.drawable.ic_goal_weight
             )
-            binding.btContinue.applyButtonStyle()
+            binding.titleText.applyButtonStyle()
         } else {
             // This placeholder stays until a stored current weight above zero is loaded or the
             // user drags.
@@ -310,17 +310,17 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
     }
 
     override fun initListener() {
-        binding.btContinue.setSafeOnClickListenerDefault {
+        binding.titleText.setSafeOnClickListenerDefault {
             // The unit is saved from the label text, so labelTwo must hold exactly "kg" or "lbs".
-            getPrefs().setWeightUnit(binding.labelTwo.text.toString())
+            appPreferencesHelper.weightUnit = binding.labelTwo.text.toString()
             if (isWeightGoal() == true) {
                 // Commas are swapped for dots so toFloat can parse formatNumber output in
                 // decimal-comma locales. The stored value has formatNumber's rounding, while the
                 // view model keeps the unrounded value.
-                getPrefs().setGoalWeight(MetricsNumberUtils.formatNumber(currentWeight).replace(",", ".").toFloat())
+                appPreferencesHelper.weightWanted = MetricsNumberUtils.formatNumber(currentWeight).replace(",", ".").toFloat()
                 viewModel.goalWeight = Pair(currentWeight, binding.labelTwo.text.toString())
             } else {
-                getPrefs().setWeight(MetricsNumberUtils.formatNumber(currentWeight).replace(",", ".").toFloat())
+                appPreferencesHelper.weight = MetricsNumberUtils.formatNumber(currentWeight).replace(",", ".").toFloat()
                 viewModel.weight = Pair(currentWeight, binding.labelTwo.text.toString())
             }
 
@@ -328,11 +328,11 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
             getCallback()?.invoke(!viewModel.progressLocked)
         }
 
-        binding.btFirstUnit.setOnClickListener {
+        binding.valueText.setOnClickListener {
             onKgUnitClicked(it)
         }
 
-        binding.btSecondUnit.setOnClickListener {
+        binding.unitText.setOnClickListener {
             onLbsUnitClicked(it)
         }
     }
@@ -347,7 +347,7 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
         // Without arguments the view is null and binding is never assigned.
         getLayoutId()?.let { layoutId ->
             binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-            binding.vm = viewModel
+            binding.setVm(viewModel)
             binding.lifecycleOwner = viewLifecycleOwner
             return binding.root
         }

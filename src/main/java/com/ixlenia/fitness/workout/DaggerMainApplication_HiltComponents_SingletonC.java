@@ -640,45 +640,45 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         // Valid ids are 0 to 23, matching the values used in initialize().
         switch (id) {
           case 0:
-          return (T) AppModule_ProviderMobileIdFactory.providerMobileId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderMobileIdFactory.provideMobileId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1:
-          return (T) AppModule_ProviderHeaderUserAgentFactory.providerHeaderUserAgent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderHeaderUserAgentFactory.provideHeaderUserAgent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // Depends on ConfigAppUtils, so resolving id 2 first resolves id 3.
           case 2: // com.ixlenia.fitness.workout.data.AppSessionMng 
-          return (T) AppModule_ProviderAppSessionManagerFactory.providerAppSessionManager(singletonCImpl.configAppUtilsProvider.get());
+          return (T) AppModule_ProviderAppSessionManagerFactory.provideAppSessionManager(singletonCImpl.configAppUtilsProvider.get());
 
           case 3: // com.ixlenia.fitness.workout.common.utils.ConfigAppUtils 
-          return (T) AppModule_ProviderConfigUtilsFactory.providerConfigUtils();
+          return (T) AppModule_ProviderConfigUtilsFactory.provideConfigUtils();
 
           case 4: // com.tp.ads.base.AdManager 
-          return (T) AppModule_ProviderAdsManagerFactory.providerAdsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderAdsManagerFactory.provideAdsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 5: // kotlinx.coroutines.CoroutineScope 
           return (T) ApplicationCoroutinesModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(ApplicationCoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
 
           // Needs the Context, appIdProvider (7) and providerAppPreferencesHelperProvider (8).
           case 6: // com.ixlenia.fitness.workout.monitoring.TPMetricsLoggerHelper 
-          return (T) AppModule_ProviderTPMetricsLoggerHelperFactory.providerTPMetricsLoggerHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appIdProvider.get(), singletonCImpl.providerAppPreferencesHelperProvider.get());
+          return (T) AppModule_ProviderTPMetricsLoggerHelperFactory.provideTPMetricsLoggerHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appIdProvider.get(), singletonCImpl.providerAppPreferencesHelperProvider.get());
 
           case 7:
-          return (T) AppModule_ProviderAppIdFactory.providerAppId();
+          return (T) AppModule_ProviderAppIdFactory.provideAppId();
 
           case 8: // com.ixlenia.fitness.workout.data.pref.AppPreferencesHelper 
-          return (T) AppModule_ProviderAppPreferencesHelperFactory.providerAppPreferencesHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderAppPreferencesHelperFactory.provideAppPreferencesHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // The only case that takes the Application factory from the application-context module;
           // the others take the Context factory.
           case 9: // com.ixlenia.fitness.workout.data.db.AppDatabase 
-          return (T) DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideApplicationFactory.b(singletonCImpl.applicationContextModule));
+          return (T) DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           // Resolving this first forces appIdProvider (7) and mobileIdProvider (0) as well.
           case 10: // com.tp.tracking.EventTrackingManager 
-          return (T) AppModule_ProviderEventTrackingManagerFactory.providerEventTrackingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appIdProvider.get(), singletonCImpl.mobileIdProvider.get());
+          return (T) AppModule_ProviderEventTrackingManagerFactory.provideEventTrackingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appIdProvider.get(), singletonCImpl.mobileIdProvider.get());
 
           case 11: // com.ixlenia.fitness.workout.audio.MediaPlayer 
-          return (T) AppModule_ProviderMusicPlayerFactory.providerMusicPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderMusicPlayerFactory.provideMusicPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // Reaching ApiClient (13) walks the whole network chain. That runs 13 → ApiService 14 →
           // Retrofit 15 → createOkHttpClient() → CacheDao 16 → AppDatabase 9. It also needs
@@ -698,7 +698,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.createOkHttpClient());
 
           case 16: // com.ixlenia.fitness.workout.data.db.dao.CacheDao 
-          return (T) NetworkModule_CacheDaoFactory.cacheDao(singletonCImpl.provideAppDatabaseProvider.get());
+          return (T) NetworkModule_CacheDaoFactory.provideCacheDao(singletonCImpl.provideAppDatabaseProvider.get());
 
           // DatabaseRepository gets its own createWorkoutDao() result together with the shared
           // AppPreferencesHelper.
@@ -718,7 +718,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           return (T) RepositoryModule_ProvideLoadRemoteConfigRepositoryFactory.provideLoadRemoteConfigRepository(singletonCImpl.repositoryModule, singletonCImpl.provideApiClientProvider.get(), singletonCImpl.providerTPMetricsLoggerHelperProvider.get(), singletonCImpl.providerAppPreferencesHelperProvider.get(), singletonCImpl.appSessionMngProvider.get());
 
           case 21: // com.ixlenia.fitness.workout.data.repository.OnBoardRepository 
-          return (T) RepositoryModule_OnBoardRepositoryFactory.onBoardRepository(singletonCImpl.repositoryModule, singletonCImpl.provideApiClientProvider.get());
+          return (T) RepositoryModule_OnBoardRepositoryFactory.provideOnBoardRepository(singletonCImpl.repositoryModule, singletonCImpl.provideApiClientProvider.get());
 
           case 22: // com.ixlenia.fitness.workout.data.repository.FetchOriginStorageRepository 
           return (T) RepositoryModule_ProvideOriginStorageRepositoryFactory.provideOriginStorageRepository(singletonCImpl.repositoryModule, singletonCImpl.provideApiClientProvider.get(), singletonCImpl.providerAppPreferencesHelperProvider.get());

@@ -106,7 +106,7 @@ class MediaPlayer(
     private val endCueUri: Uri = rawResourceUri(context, R.raw.p)
     private val introCueUri: Uri = rawResourceUri(context, R.raw.x)
     private val outroCueUri: Uri = rawResourceUri(context, R.raw.t)
-    val pauseCueUri: Uri = rawResourceUri(context, R.raw.y)
+    private val pauseCueUri: Uri = rawResourceUri(context, R.raw.y)
     private val readyCueUri: Uri = rawResourceUri(context, R.raw.o)
     private val restCueUri: Uri = rawResourceUri(context, R.raw.n)
 

@@ -52,7 +52,7 @@ public class LayoutOnboard0TrustBindingImpl extends LayoutOnboard0TrustBinding i
             );
         // Clears the binding tags that mapBindings read, once the views are stored in the fields.
         this.titleText.setTag(null);
-        this.trustMotionLayout.setTag(null);
+        this.motionLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -127,7 +127,7 @@ public class LayoutOnboard0TrustBindingImpl extends LayoutOnboard0TrustBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;
@@ -144,7 +144,7 @@ public class LayoutOnboard0TrustBindingImpl extends LayoutOnboard0TrustBinding i
 
 
 
-            vm.onNextClick();
+            vm.invokeOnDoneCallback();
         }
     }
     // dirty flag: 0x1 = vm changed, 0x2 = full rebind requested

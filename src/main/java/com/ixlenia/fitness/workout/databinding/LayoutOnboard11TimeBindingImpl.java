@@ -134,7 +134,7 @@ public class LayoutOnboard11TimeBindingImpl extends LayoutOnboard11TimeBinding i
 	}
 	// callback impls
 	@Override
-	public final void _internalCallbackOnViewClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		// vm != null
 		boolean vmJavaLangObjectNull = false;
@@ -148,7 +148,7 @@ public class LayoutOnboard11TimeBindingImpl extends LayoutOnboard11TimeBinding i
 		if (vmJavaLangObjectNull) {
 
 
-			vm.onNextClick();
+			vm.invokeOnDoneCallback();
 		}
 	}
 	// dirty flag: 0x1 = vm changed, 0x2 = full rebind requested

@@ -130,7 +130,7 @@ public class LayoutOnboard12AlarmBindingImpl extends LayoutOnboard12AlarmBinding
 	}
 	// callback impls
 	@Override
-	public final void _internalCallbackOnViewClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		// vm != null
 		boolean vmJavaLangObjectNull = false;
@@ -144,7 +144,7 @@ public class LayoutOnboard12AlarmBindingImpl extends LayoutOnboard12AlarmBinding
 		if (vmJavaLangObjectNull) {
 
 
-			vm.onNextClick();
+			vm.invokeOnDoneCallback();
 		}
 	}
 	// dirty flag: 0x1 = vm changed, 0x2 = full rebind requested

@@ -125,7 +125,7 @@ public class LayoutOnboard13FeedbackBindingImpl extends LayoutOnboard13FeedbackB
 	}
 	// callback impls
 	@Override
-	public final void _internalCallbackOnViewClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		// vm != null
 		boolean vmJavaLangObjectNull = false;
@@ -139,7 +139,7 @@ public class LayoutOnboard13FeedbackBindingImpl extends LayoutOnboard13FeedbackB
 		if (vmJavaLangObjectNull) {
 
 
-			vm.onNextClick();
+			vm.invokeOnDoneCallback();
 		}
 	}
 	// dirty flag: 0x1 = vm changed, 0x2 = full rebind requested

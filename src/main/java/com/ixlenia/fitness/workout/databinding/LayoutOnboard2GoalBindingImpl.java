@@ -142,7 +142,7 @@ public class LayoutOnboard2GoalBindingImpl extends LayoutOnboard2GoalBinding imp
 
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            vm.w();
+            vm.invokeOnDoneCallback();
         }
     }
     // dirty flag

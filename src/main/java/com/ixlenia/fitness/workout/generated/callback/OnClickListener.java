@@ -40,7 +40,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
      */
     @Override
     public void onClick(android.view.View view) {
-        mListener.onViewClick(mClickId, view);
+        mListener._internalCallbackOnClick(mClickId, view);
     }
 
     /**
@@ -54,6 +54,6 @@ public final class OnClickListener implements android.view.View.OnClickListener 
          * @param viewId ID associated with a particular View
          * @param view   Instance of the View that was clicked
          */
-        void onViewClick(int viewId, android.view.View view);
+        void _internalCallbackOnClick(int viewId, android.view.View view);
     }
 }

@@ -36,9 +36,9 @@ abstract class BaseIAPActivity <VB: ViewDataBinding> : AppCompatActivity() {
         const val SKU_ID_SALE_YEARLY: String = "com.tp.produce.sale.one_year"
     }
 
-    var monthlyDetails: ProductDetails? = null
-    var yearlyDetails: ProductDetails? = null
-    var saleYearlyDetails: ProductDetails? = null
+    private var monthlyDetails: ProductDetails? = null
+    private var yearlyDetails: ProductDetails? = null
+    private var saleYearlyDetails: ProductDetails? = null
 
     private var saleOff = false
 

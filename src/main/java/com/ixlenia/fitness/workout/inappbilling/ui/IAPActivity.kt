@@ -85,8 +85,8 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
 
         // The sale group is hidden before these early returns, so it stays hidden even when
         // details or paid phases are missing.
-        val yDetails = yearlyDetails ?: return
-        val mDetails = monthlyDetails ?: return
+        val yDetails = getYearlyDetails() ?: return
+        val mDetails = getMonthlyDetails() ?: return
 
         val yearlyP = BillingUtils.getPaidPricingPhase(yDetails) ?: return
         val monthlyP = BillingUtils.getPaidPricingPhase(mDetails) ?: return
@@ -109,9 +109,9 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
     @SuppressLint("SetTextI18n")
     override fun showSalePrice() {
         // If any details are missing, this returns before the sale group is shown.
-        val yDetails = yearlyDetails ?: return
-        val saleDetails = saleYearlyDetails ?: return
-        val mDetails = monthlyDetails ?: return
+        val yDetails = getYearlyDetails() ?: return
+        val saleDetails = getSaleYearlyDetails() ?: return
+        val mDetails = getMonthlyDetails() ?: return
 
         binding.iapTrialGroup.show()
 
@@ -232,7 +232,7 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
     }
 
     override fun updatePrices(isSaleOff: Boolean) {
-        monthlyDetails?.let {
+        getMonthlyDetails()?.let {
             // Each plan's failure is logged on its own, so the other plan and super.updatePrices
             // still run.
             try {
@@ -246,7 +246,7 @@ open class IAPActivity : BaseIAPActivity<ActivityIapBinding>() {
             }
         }
 
-        yearlyDetails?.let {
+        getYearlyDetails()?.let {
             try {
                 val freePrice1Phase = BillingUtils.getFreePricingPhase(it)
                 binding.iapBenefitTextTwo.text = String.format(getString(R.string.iap_free_trial_days), if (freePrice1Phase != null) BillingUtils.periodDays[freePrice1Phase.billingPeriod] else 0)

@@ -106,6 +106,7 @@ class ExerciseAdapter(
         override fun getChangePayload(oldItem: Any, newItem: Any): Any? = newItem
     }
 
+    @JvmName("nativeAdHolderList")
     private fun getNativeAdHolders(): LinkedList<NativeAdsExerciseViewHolder> {
         return nativeAdHolders
     }

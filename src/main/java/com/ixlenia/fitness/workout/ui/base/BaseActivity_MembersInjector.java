@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseActivity_MembersInjector<VB extends ViewDataBinding, VM extends BaseViewModel<?>> implements MembersInjector<BaseActivity<VB, VM>> {
+public final class BaseActivity_MembersInjector<VB extends ViewDataBinding, VM extends BaseViewModel<?>> {
   /**
    * This is a plain assignment with no null check, so whatever value is passed, null included,
    * ends up in the field.
@@ -29,16 +29,16 @@ public final class BaseActivity_MembersInjector<VB extends ViewDataBinding, VM e
     instance.adManager = adManager;
   }
 
-  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseActivity.preferencesHelper")
-  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectPreferencesHelper(
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseActivity.appPreferencesHelper")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectAppPreferencesHelper(
       BaseActivity<VB, VM> instance, AppPreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    instance.appPreferencesHelper = preferencesHelper;
   }
 
-  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseActivity.eventTracking")
-  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectEventTracking(
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseActivity.eventTrackingManager")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectEventTrackingManager(
       BaseActivity<VB, VM> instance, EventTrackingManager eventTracking) {
-    instance.eventTracking = eventTracking;
+    instance.eventTrackingManager = eventTracking;
   }
 
   @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseActivity.workoutDao")

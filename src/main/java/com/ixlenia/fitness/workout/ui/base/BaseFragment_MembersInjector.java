@@ -19,7 +19,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseFragment_MembersInjector<VB extends ViewDataBinding, VM extends BaseViewModel<?>> implements MembersInjector<BaseFragment<VB, VM>> {
+public final class BaseFragment_MembersInjector<VB extends ViewDataBinding, VM extends BaseViewModel<?>> {
   /**
    * Each setter is independent: none depends on another having run first, and calling one twice
    * simply overwrites the field.
@@ -30,26 +30,26 @@ public final class BaseFragment_MembersInjector<VB extends ViewDataBinding, VM e
     instance.adManager = adManager;
   }
 
-  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.preferencesHelper")
-  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectPreferencesHelper(
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.appPreferencesHelper")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectAppPreferencesHelper(
       BaseFragment<VB, VM> instance, AppPreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    instance.appPreferencesHelper = preferencesHelper;
   }
 
-  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.eventTracking")
-  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectEventTracking(
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.eventTrackingManager")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectEventTrackingManager(
       BaseFragment<VB, VM> instance, EventTrackingManager eventTracking) {
-    instance.eventTracking = eventTracking;
+    instance.eventTrackingManager = eventTracking;
   }
 
   /**
    * The signature string must name BaseFragment.metricsLogger exactly, because it identifies the
    * field this setter fills.
    */
-  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.metricsLogger")
-  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectMetricsLogger(
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.metricsLoggerHelper")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectTPMetricsLoggerHelper(
       BaseFragment<VB, VM> instance, TPMetricsLoggerHelper metricsLogger) {
-    instance.metricsLogger = metricsLogger;
+    instance.metricsLoggerHelper = metricsLogger;
   }
 
   @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseFragment.workoutDao")

@@ -14,16 +14,16 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseOnBoardFragment_MembersInjector<VM extends BaseViewModel<?>> implements MembersInjector<BaseOnBoardFragment<VM>> {
+public final class BaseOnBoardFragment_MembersInjector<VM extends BaseViewModel<?>> {
   @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseOnBoardFragment.adManager")
   public static <VM extends BaseViewModel<?>> void injectAdManager(
       BaseOnBoardFragment<VM> instance, AdManager adManager) {
     instance.adManager = adManager;
   }
 
-  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseOnBoardFragment.preferencesHelper")
-  public static <VM extends BaseViewModel<?>> void injectPreferencesHelper(
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.ui.base.BaseOnBoardFragment.appPreferencesHelper")
+  public static <VM extends BaseViewModel<?>> void injectAppPreferencesHelper(
       BaseOnBoardFragment<VM> instance, AppPreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    instance.appPreferencesHelper = preferencesHelper;
   }
 }

@@ -116,13 +116,13 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
     // Callback khi ExercisesNextFragment kết thúc
     private val onFinishNextFragment = { step: Int ->
         AppLogger.logTagged("DetailActivity", "onFinishNextFragment step $step")
-        binding.detailFragmentContainer.isEnabled = false
+        binding.detailMotionLayout.isEnabled = false
         removeCurrentFragment()
         if (step < 0) {
             closeDetail()
-            binding.detailFragmentContainer.isEnabled = true
+            binding.detailMotionLayout.isEnabled = true
         } else {
-            binding.detailFragmentContainer.startAnimation(TranslateAnimationUtils.createSlideInAnimation())
+            binding.detailMotionLayout.startAnimation(TranslateAnimationUtils.createSlideInAnimation())
             setUpView(step)
         }
     }
@@ -153,7 +153,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
         // Showing controls pauses everything including music; hiding them resumes. Taps within
         // 2000 ms of the last one are dropped.
-        binding.detailFragmentContainer.setSafeOnClickListener(2000) {
+        binding.detailMotionLayout.setSafeOnClickListener(2000) {
             isTabScreen = !isTabScreen
             updateControls(isTabScreen)
             if (isTabScreen) {
@@ -189,7 +189,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         binding.detailPrevIcon.setSafeOnClickListener(2000) {
             TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(countBack = 1)
             hideControls()
-            binding.detailFragmentContainer.startAnimation(TranslateAnimationUtils.createSlideOutAnimation())
+            binding.detailMotionLayout.startAnimation(TranslateAnimationUtils.createSlideOutAnimation())
             exerciseIndex -= 1
             updatePlayback(true, false)
             if (clampExerciseIndex(exerciseIndex)) setUpView(exerciseIndex, true)
@@ -219,7 +219,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         // The controls update is queued on the main thread, so it runs after this click handler
         // returns.
         binding.detailLeadingIcon.setSafeOnClickListener(2000) {
-            binding.detailDividerTop.show()
+            binding.detailDividerTop?.show()
             toggleFullscreen()
             lifecycleScope.launch(Dispatchers.Main) {
                 updateControls(isTabScreen)
@@ -290,11 +290,11 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
         // Hides controls once on the first frame, then unregisters itself so later draws are
         // unaffected. Returning true lets the frame draw.
-        binding.detailFragmentContainer.viewTreeObserver.addOnPreDrawListener(
+        binding.detailMotionLayout.viewTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
                     hideControls()
-                    binding.detailFragmentContainer.viewTreeObserver.removeOnPreDrawListener(this)
+                    binding.detailMotionLayout.viewTreeObserver.removeOnPreDrawListener(this)
                     return true
                 }
             }
@@ -431,7 +431,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 mediaPlayer.resumePlayers(isMusicAudio = false)
                 updatePlayIcon(false)
                 delay(1000L)
-                binding.detailFragmentContainer.isEnabled = true
+                binding.detailMotionLayout.isEnabled = true
                 startCountDown(remainingSeconds.toLong())
             }
         } else {
@@ -439,10 +439,10 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 // Assigned before the dialog is shown, so its finish callback always finds the
                 // action set.
                 readyToGoFinishAction = {
-                    binding.detailFragmentContainer.isEnabled = true
+                    binding.detailMotionLayout.isEnabled = true
                     updatePlayback(shouldPause = false)
                 }
-                if (isPrevious) binding.detailFragmentContainer.isEnabled = true
+                if (isPrevious) binding.detailMotionLayout.isEnabled = true
                 startReadyToGo()
             }
         }
@@ -465,7 +465,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         try {
             // Bài không có thời gian nghỉ, không cần hiển thị Fragment
             if (getValidExercises()[stepIndex].restTime == 0 && stepIndex >= 1 && isNextButton) {
-                binding.detailFragmentContainer.startAnimation(TranslateAnimationUtils.createSlideInAnimation())
+                binding.detailMotionLayout.startAnimation(TranslateAnimationUtils.createSlideInAnimation())
                 updateDataRealtime(isPauseExercise = true)
                 setUpView(index = stepIndex)
             } else if (!supportFragmentManager.isStateSaved) {
@@ -482,7 +482,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 NavigationUtils.showFragment(
                     nextFragment,
                     supportFragmentManager,
-                    binding.detailFragmentContainer.id,
+                    binding.detailMotionLayout.id,
                     addToBackStack = stepIndex > 0,
                     isAnimator = true
                 )
@@ -539,9 +539,9 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         // hidden bars; any other orientation returns to portrait with bars shown.
         isFullscreen = !isFullscreen
         if (isFullscreen) {
-            binding.detailFragmentContainer.transitionToEnd()
+            binding.detailMotionLayout.transitionToEnd()
         } else {
-            binding.detailFragmentContainer.transitionToStart()
+            binding.detailMotionLayout.transitionToStart()
         }
         if (resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {
             StatusBarUtils.showSystemBars(this)
@@ -566,7 +566,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         NavigationUtils.showFragment(
             ExercisesFinishFragment.newInstance(workout, isFinishFromDetailDone, onFinishExercisesFinishFragment),
             supportFragmentManager,
-            binding.detailFragmentContainer.id,
+            binding.detailMotionLayout.id,
             addToBackStack = false,
             openType = AppConstants.OpenFragmentType.REPLACE
         )
@@ -579,7 +579,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         NavigationUtils.showFragment(
             ShareFragment.newInstance(workout, finishFragment),
             supportFragmentManager,
-            binding.detailFragmentContainer.id,
+            binding.detailMotionLayout.id,
             addToBackStack = false,
             openType = AppConstants.OpenFragmentType.REPLACE
         )
@@ -637,7 +637,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
     fun showControls() {
         binding.apply {
-            detailDividerTop.alpha = 1f
+            detailDividerTop?.alpha = 1f
             detailShareIcon.alpha = 1f
             detailNextIcon.alpha = 1f
             detailPrevIcon.alpha = 1f
@@ -646,7 +646,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
             detailFavoriteIcon.alpha = 1f
             detailCloseIcon.alpha = 1f
             detailLeadingIcon.alpha = 1f
-            detailDividerTop.show()
+            detailDividerTop?.show()
             detailShareIcon.show()
             detailNextIcon.show()
             detailPrevIcon.show()
@@ -662,8 +662,8 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
     private fun hideControls2() {
         binding.apply {
-            detailDividerTop.alpha = 0f
-            detailDividerTop.hide()
+            detailDividerTop?.alpha = 0f
+            detailDividerTop?.hide()
             detailShareIcon.hide()
             detailNextIcon.hide()
             detailPrevIcon.hide()
@@ -799,7 +799,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
             if (!supportFragmentManager.isStateSaved) {
                 NavigationUtils.removeFragment(
                     supportFragmentManager,
-                    binding.detailFragmentContainer.id
+                    binding.detailMotionLayout.id
                 )
             }
         } catch (e: IllegalStateException) {

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DetailActivity_MembersInjector implements MembersInjector<DetailActivity> {
+public final class DetailActivity_MembersInjector {
   /**
    * Assigns the field directly, so DetailActivity.mediaPlayer must stay non-private and keep
    * exactly this name.

@@ -13,7 +13,7 @@ suspend fun setUpViewDelayed(
     // The first two parameters keep their defaults
     activity.mediaPlayer.playMedia(
         isCoachAudio = true,
-        url = activity.mediaPlayer.pauseCueUri.toString(),
+        url = activity.mediaPlayer.getPauseCueUri().toString(),
         isInit = false,
     )
     activity.mediaPlayer.pausePlayers(true, false, false)

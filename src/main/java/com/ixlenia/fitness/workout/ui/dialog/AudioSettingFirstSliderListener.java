@@ -16,6 +16,6 @@ public final class AudioSettingFirstSliderListener implements Slider.OnChangeLis
 	 */
 	@Override
 	public final void onValueChange(Slider sc, float value, boolean fromUser) {
-		DialogAudioSetting.handleCoachVoiceSlider(dialog, sc, value, fromUser);
+		DialogAudioSetting.Companion.onCoachVoiceVolumeChanged(dialog, sc, value, fromUser);
 	}
 }

@@ -16,6 +16,6 @@ public final class AudioSettingSecondSliderListener implements Slider.OnChangeLi
 	 */
 	@Override
 	public final void onValueChange(Slider sc, float value, boolean fromUser) {
-		DialogAudioSetting.handleMusicSlider(dialog, sc, value, fromUser);
+		DialogAudioSetting.Companion.onMusicVolumeChanged(dialog, sc, value, fromUser);
 	}
 }

@@ -47,7 +47,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
             dialog.dismiss()
         }
 
-        private fun onCoachVoiceVolumeChanged(
+        fun onCoachVoiceVolumeChanged(
             dialog: DialogAudioSetting,
             slider: Slider,
             value: Float,
@@ -114,7 +114,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
             dialog.updatePlayButton()
         }
 
-        private fun onMusicVolumeChanged(
+        fun onMusicVolumeChanged(
             dialog: DialogAudioSetting,
             slider: Slider,
             value: Float,

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DialogAudioSetting_MembersInjector implements MembersInjector<DialogAudioSetting> {
+public final class DialogAudioSetting_MembersInjector {
   public DialogAudioSetting_MembersInjector() {
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class DialogExerciseDescription_MembersInjector implements MembersInjector<DialogExerciseDescription> {
+public final class DialogExerciseDescription_MembersInjector {
   public DialogExerciseDescription_MembersInjector() {
   }
 }

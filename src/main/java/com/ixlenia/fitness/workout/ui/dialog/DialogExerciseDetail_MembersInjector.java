@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DialogExerciseDetail_MembersInjector implements MembersInjector<DialogExerciseDetail> {
+public final class DialogExerciseDetail_MembersInjector {
   public DialogExerciseDetail_MembersInjector() {
   }
 

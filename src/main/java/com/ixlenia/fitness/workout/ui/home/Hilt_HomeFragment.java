@@ -118,7 +118,7 @@ public abstract class Hilt_HomeFragment<VB extends androidx.databinding.ViewData
     if (!injected) {
       // The flag is set before the inject call, so a second call cannot inject again.
       injected = true;
-      ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment(UnsafeCasts.unsafeCast(this));
+      ((HomeFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

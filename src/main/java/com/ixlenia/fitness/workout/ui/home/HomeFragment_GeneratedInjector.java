@@ -14,5 +14,5 @@ public interface HomeFragment_GeneratedInjector {
   /**
    * injectIfNecessary calls this at most once per fragment, passing that fragment.
    */
-  void injectHomeFragment(HomeFragment homeFragment);
+  void inject(HomeFragment homeFragment);
 }

@@ -118,7 +118,7 @@ public abstract class Hilt_LessonPlanFragment<VB extends androidx.databinding.Vi
     if (!injected) {
       // The flag is set before the inject call, so a second call cannot inject again.
       injected = true;
-      ((LessonPlanFragment_GeneratedInjector) generatedComponent()).injectLessonPlanFragment(UnsafeCasts.unsafeCast(this));
+      ((LessonPlanFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,5 +14,5 @@ public interface LessonPlanFragment_GeneratedInjector {
   /**
    * injectIfNecessary calls this at most once per fragment, passing that fragment.
    */
-  void injectLessonPlanFragment(LessonPlanFragment lessonPlanFragment);
+  void inject(LessonPlanFragment lessonPlanFragment);
 }

@@ -52,6 +52,8 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
 
     override fun initViews() {
         binding.setVm(viewModel)
+        // The pages' own continue views advance through the view model.
+        viewModel.isDone = handleOnClick
         val adapter = ViewPagerAdapter(pages, requireActivity())
         with(binding.pager) {
             // Swiping is disabled, so pages are appended one at a time and reached only through

@@ -335,7 +335,6 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
 
     private fun navigateToOnboard() {
         eventTrackingManager.sendEvent("ev2_start_onboard")
-        viewModel.isDone = { gotoMainActivity() }
         val intro = OnboardFragment()
         // Added rather than replaced, so the splash layout stays underneath the onboarding
         // fragment.
@@ -348,7 +347,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         )
     }
 
-    private fun gotoMainActivity() {
+    fun gotoMainActivity() {
         lifecycleScope.launch {
             delay(200)
             viewModel.trackScreenEvent(

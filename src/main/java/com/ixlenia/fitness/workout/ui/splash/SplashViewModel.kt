@@ -53,7 +53,7 @@ class SplashViewModel @Inject constructor(
     private var isConfigLoaded = false
     private var isLoadingHome = false
     var currentPage = 0
-    var progressLocked = false
+    private var progressLocked = false
     /**
      * When this is null, invokeOnDoneCallback does nothing. When set, it always receives true.
      */
@@ -108,11 +108,10 @@ class SplashViewModel @Inject constructor(
     /** Holds the home data once it has loaded; null until then. */
     fun loadingResult(): LiveData<HomeResponse.HomeData> = homeData
 
-    /** Ends onboarding: both flags are set and the done callback runs. */
+    /** Ends onboarding: both flags are set. */
     fun nextStep() {
         MainApplication.getInstance().appPreferencesHelper.doneOnBoarding = true
         MainApplication.getInstance().appPreferencesHelper.doneGetFullPlan = true
-        invokeOnDoneCallback()
     }
 
     fun setConfigLoaded(value: Boolean) {

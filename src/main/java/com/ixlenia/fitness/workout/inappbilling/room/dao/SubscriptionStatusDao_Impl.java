@@ -128,9 +128,9 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
     return Collections.emptyList();
   }
 
-  // Runs the interface's default implementation of updateAll.
+  // Runs the interface's default implementation of replaceAll.
   private Object updateAllInTransaction(final List list, final Continuation continuation) {
-    return SubscriptionStatusDao.DefaultImpls.updateAll(this, list, continuation);
+    return SubscriptionStatusDao.DefaultImpls.replaceAll(this, list, continuation);
   }
 
   @Override
@@ -219,9 +219,9 @@ public final class SubscriptionStatusDao_Impl implements SubscriptionStatusDao {
   }
 
   @Override
-  public Object updateAll(final List<SubscriptionStatus> subscriptionList,
+  public Object replaceAll(final List<SubscriptionStatus> subscriptionList,
       final Continuation<? super Unit> $completion) {
-    // The lambda calls updateAllInTransaction, not updateAll, because calling updateAll here would
+    // The lambda calls updateAllInTransaction, not replaceAll, because calling replaceAll here would
     // recurse back into this method.
     return RoomDatabaseKt.withTransaction(database, __cont -> updateAllInTransaction(subscriptionList, __cont), $completion);
   }

@@ -20,5 +20,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ExercisesFinishFragment.class
 )
 public interface ExercisesFinishFragment_GeneratedInjector {
-    void injectFragment(ExercisesFinishFragment exercisesFinishFragment);
+    void inject(ExercisesFinishFragment exercisesFinishFragment);
 }

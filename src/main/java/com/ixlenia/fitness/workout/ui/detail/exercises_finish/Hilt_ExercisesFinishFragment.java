@@ -103,7 +103,7 @@ public abstract class Hilt_ExercisesFinishFragment<VB extends ViewDataBinding, V
     // Both onAttach overloads call inject(); the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((ExercisesFinishFragment_GeneratedInjector) generatedComponent()).injectFragment((ExercisesFinishFragment) UnsafeCasts.unsafeCast(this));
+      ((ExercisesFinishFragment_GeneratedInjector) generatedComponent()).inject((ExercisesFinishFragment) UnsafeCasts.unsafeCast(this));
 
     } 
   }

@@ -313,7 +313,7 @@ class ExercisesNextFragment :
             )
             (requireActivity() as DetailActivity).showDialogExitDetail(true, false) {
                 updatePauseState(
-                    isPauseScreen = it
+                    isPauseScreen = it == true
                 )
             }
         }

@@ -20,5 +20,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ExercisesNextFragment.class
 )
 public interface ExercisesNextFragment_GeneratedInjector {
-    void injectFragment(ExercisesNextFragment exercisesNextFragment);
+    void inject(ExercisesNextFragment exercisesNextFragment);
 }

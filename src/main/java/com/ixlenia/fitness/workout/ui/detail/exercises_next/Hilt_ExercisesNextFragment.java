@@ -103,7 +103,7 @@ public abstract class Hilt_ExercisesNextFragment<VB extends ViewDataBinding, VM 
     // Both onAttach overloads call inject(); the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((ExercisesNextFragment_GeneratedInjector) generatedComponent()).injectFragment((ExercisesNextFragment) UnsafeCasts.unsafeCast(this));
+      ((ExercisesNextFragment_GeneratedInjector) generatedComponent()).inject((ExercisesNextFragment) UnsafeCasts.unsafeCast(this));
 
     } 
   }

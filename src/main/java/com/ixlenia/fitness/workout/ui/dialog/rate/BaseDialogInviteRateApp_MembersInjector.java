@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseDialogInviteRateApp_MembersInjector<DB extends ViewDataBinding> implements MembersInjector<BaseDialogInviteRateApp<DB>> {
+public final class BaseDialogInviteRateApp_MembersInjector<DB extends ViewDataBinding> {
   public BaseDialogInviteRateApp_MembersInjector() {
   }
 }

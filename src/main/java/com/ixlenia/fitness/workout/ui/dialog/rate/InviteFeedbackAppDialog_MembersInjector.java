@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class InviteFeedbackAppDialog_MembersInjector implements MembersInjector<InviteFeedbackAppDialog> {
+public final class InviteFeedbackAppDialog_MembersInjector {
   public InviteFeedbackAppDialog_MembersInjector() {
   }
 }

@@ -81,13 +81,13 @@ class HeightUserOnboardFragment :
                     viewModel.trackScreenOnBoard(screenName)
                 }
             }
-            !viewModel.progressLocked && viewModel.loadStates[5] == false -> {
+            !viewModel.isProgressLocked() && viewModel.loadStates[5] == false -> {
                 val screenName = ScreenNameOnBoard.HEIGHT1
                 viewModel.trackScreenOnBoard(screenName)
                 viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screenName)
                 viewModel.loadStates[5] = true
             }
-            viewModel.progressLocked && viewModel.loadStates[-5] == false -> {
+            viewModel.isProgressLocked() && viewModel.loadStates[-5] == false -> {
                 val screenName = ScreenNameOnBoard.HEIGHT2
                 viewModel.trackScreenOnBoard(screenName)
                 viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screenName)
@@ -249,7 +249,7 @@ class HeightUserOnboardFragment :
                 appPreferencesHelper.heightUnit
             )
             // The listener receives true only while progress is not locked.
-            getCallback()?.invoke(!viewModel.progressLocked)
+            getCallback()?.invoke(!viewModel.isProgressLocked())
         }
 
         binding.labelThree.text = "cm"

@@ -16,19 +16,15 @@ import com.tp.ads.base.AdManager
 import com.ixlenia.fitness.workout.R
 import com.ixlenia.fitness.workout.common.extension.applyButtonStyle
 import com.ixlenia.fitness.workout.common.extension.setSafeOnClickListenerDefault
-import com.ixlenia.fitness.workout.databinding.LayoutOnboard0TrustBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard10LevelBinding
-import com.ixlenia.fitness.workout.databinding.LayoutOnboard11TimeBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard12AlarmBinding
-import com.ixlenia.fitness.workout.databinding.LayoutOnboard13FeedbackBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard14UserBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard15LoadingBinding
-import com.ixlenia.fitness.workout.databinding.LayoutOnboard1FocusUserBinding
-import com.ixlenia.fitness.workout.databinding.LayoutOnboard2GoalBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard3WeHelpBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard4BirthBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard8WorryBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard9HurtBinding
+import com.ixlenia.fitness.workout.ui.splash.SplashActivity
 import com.ixlenia.fitness.workout.ui.splash.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -36,9 +32,9 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
 /**
- * The onboarding pages that have no screen class of their own. The layout id picks the page; each
- * page's continue view stores its answer and hands control back through the callback. The last
- * page ends onboarding.
+ * The onboarding pages that have no screen class of their own. The layout id picks the page. Pages
+ * whose layout binds a click to the view model advance through it; the others store their answer
+ * and hand control back through the callback. The last page ends onboarding.
  */
 @AndroidEntryPoint
 class InfoUserOnboardFragment : Hilt_InfoUserOnboardFragment<SplashViewModel>() {
@@ -50,6 +46,9 @@ class InfoUserOnboardFragment : Hilt_InfoUserOnboardFragment<SplashViewModel>() 
     var countDownTimer: CountDownTimer? = null
 
     companion object {
+        /** The binding id that the onboarding layouts give their view model variable. */
+        private const val VM_VARIABLE_ID = 10
+
         /** Shared by all instances; the latest newInstance call decides who receives it. */
         private var callback: ((Boolean) -> Unit)? = null
 
@@ -71,25 +70,22 @@ class InfoUserOnboardFragment : Hilt_InfoUserOnboardFragment<SplashViewModel>() 
     ): View? {
         val layoutId = arguments?.getInt("layoutId") ?: return null
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding.setVariable(VM_VARIABLE_ID, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
     override fun setupViews() {
         when (val page = binding) {
-            is LayoutOnboard0TrustBinding -> onContinue(page.titleText)
-            is LayoutOnboard1FocusUserBinding -> onContinue(page.titleText)
-            is LayoutOnboard2GoalBinding -> onContinue(page.titleText)
             is LayoutOnboard3WeHelpBinding -> onContinue(page.titleText)
             is LayoutOnboard4BirthBinding -> setupBirth(page)
             is LayoutOnboard8WorryBinding -> onContinue(page.btContinue)
             is LayoutOnboard9HurtBinding -> setupInjury(page)
             is LayoutOnboard10LevelBinding -> setupLevel(page)
-            is LayoutOnboard11TimeBinding -> onContinue(page.timeTitleText)
             is LayoutOnboard12AlarmBinding -> setupAlarm(page)
-            is LayoutOnboard13FeedbackBinding -> onContinue(page.feedbackTitleText)
             is LayoutOnboard14UserBinding -> page.userTitleText.setSafeOnClickListenerDefault {
                 viewModel.nextStep()
+                (requireActivity() as SplashActivity).gotoMainActivity()
             }
             is LayoutOnboard15LoadingBinding -> setupLoading(page)
         }
@@ -138,7 +134,6 @@ class InfoUserOnboardFragment : Hilt_InfoUserOnboardFragment<SplashViewModel>() 
             fragment = this@InfoUserOnboardFragment
             binding = page
         })
-        onContinue(page.alarmTitleText)
     }
 
     private fun setupLoading(page: LayoutOnboard15LoadingBinding) {

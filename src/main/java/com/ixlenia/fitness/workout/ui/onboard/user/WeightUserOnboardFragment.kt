@@ -127,12 +127,12 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
                     viewModel.trackScreenOnBoard(screen)
                 }
             } else {
-                if (!viewModel.progressLocked && viewModel.loadStates[7] == false) {
+                if (!viewModel.isProgressLocked() && viewModel.loadStates[7] == false) {
                     val screen = ScreenNameOnBoard.TARGET_WEIGHT1
                     viewModel.trackScreenOnBoard(screen)
                     viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screen)
                     viewModel.loadStates[7] = true
-                } else if (viewModel.progressLocked && viewModel.loadStates[-7] == false) {
+                } else if (viewModel.isProgressLocked() && viewModel.loadStates[-7] == false) {
                     val screen = ScreenNameOnBoard.TARGET_WEIGHT2
                     viewModel.trackScreenOnBoard(screen)
                     viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screen)
@@ -148,12 +148,12 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
                     viewModel.trackScreenOnBoard(screen)
                 }
             } else {
-                if (!viewModel.progressLocked && viewModel.loadStates[6] == false) {
+                if (!viewModel.isProgressLocked() && viewModel.loadStates[6] == false) {
                     val screen = ScreenNameOnBoard.CURRENT_WEIGHT1
                     viewModel.trackScreenOnBoard(screen)
                     viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screen)
                     viewModel.loadStates[6] = true
-                } else if (viewModel.progressLocked && viewModel.loadStates[-6] == false) {
+                } else if (viewModel.isProgressLocked() && viewModel.loadStates[-6] == false) {
                     val screen = ScreenNameOnBoard.CURRENT_WEIGHT2
                     viewModel.trackScreenOnBoard(screen)
                     viewModel.trackOnBoardWithPrefix(screenNameOnBoard = screen)
@@ -325,7 +325,7 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
             }
 
             // The callback receives true unless progress is locked.
-            getCallback()?.invoke(!viewModel.progressLocked)
+            getCallback()?.invoke(!viewModel.isProgressLocked())
         }
 
         binding.valueText.setOnClickListener {

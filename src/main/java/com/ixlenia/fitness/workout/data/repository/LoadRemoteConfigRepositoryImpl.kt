@@ -259,7 +259,7 @@ class LoadRemoteConfigRepositoryImpl @Inject constructor(
             val commonInfo: CommonInfo = jsonSetting.commonInfo!!
             appSessionMng.commonInfo = commonInfo
             appPreferencesHelper.updateFromCommonInfo(commonInfo)
-            URLBuilder.upgradePath
+            URLBuilder.initialize()
             // The callback runs after the session and preferences hold the new values, but before
             // the monitoring endpoint is updated.
             if (onConfigLoaded != null) onConfigLoaded!!.invoke()

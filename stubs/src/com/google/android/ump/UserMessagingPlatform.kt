@@ -15,8 +15,12 @@ class ConsentRequestParameters private constructor() {
     }
 }
 
-class ConsentInformation internal constructor() {
-    private var updated = false
+/** The consent state lives with the app's data, as the real service keeps it, so a fresh install starts without. */
+class ConsentInformation internal constructor(context: Context) {
+    private val store = context.applicationContext.getSharedPreferences("ump_consent", Context.MODE_PRIVATE)
+    private var updated: Boolean
+        get() = store.getBoolean("updated", false)
+        set(value) = store.edit().putBoolean("updated", value).apply()
 
     fun interface OnConsentInfoUpdateSuccessListener {
         fun onConsentInfoUpdateSuccess()
@@ -46,10 +50,8 @@ fun interface OnConsentFormDismissedListener {
 }
 
 object UserMessagingPlatform {
-    private val information = ConsentInformation()
-
     @JvmStatic
-    fun getConsentInformation(context: Context) = information
+    fun getConsentInformation(context: Context) = ConsentInformation(context)
 
     @JvmStatic
     fun loadAndShowConsentFormIfRequired(activity: Activity, listener: OnConsentFormDismissedListener) {

@@ -30,8 +30,16 @@ object ProgramHost {
 
     val current: Activity get() = activities.last()
 
+    /** Every intent the app started, the system's own screens included. */
+    val started = mutableListOf<Intent>()
+
     fun startServer(): ContentServer {
+        if (System.getProperty("fitness.start.log") == "true" && timber.log.Timber.treeCount == 0) {
+            timber.log.Timber.plant(timber.log.Timber.DebugTree())
+        }
         activities.clear()
+        controllers.clear()
+        started.clear()
         // Android's runtime always installs a default handler; the app wraps whatever it finds.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, error ->
@@ -56,12 +64,24 @@ object ProgramHost {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        shadowOf(cm).networkCallbacks.forEach {
+            if (online) it.onAvailable(cm.activeNetwork!!) else it.onLost(cm.activeNetwork!!)
+        }
     }
 
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T {
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-        activities += activity
-        return activity
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        controllers += controller
+        activities += controller.get()
+        return controller.get()
+    }
+
+    /** The user leaves the current screen for another app and comes back. */
+    fun leaveAndReturn() {
+        controllers.last().pause().stop().restart().start().resume()
+        runUntil(1)
     }
 
     /**
@@ -71,11 +91,13 @@ object ProgramHost {
     fun runUntil(seconds: Int = 30, done: () -> Boolean = { false }): Boolean {
         repeat(seconds * 10) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
+            Thread.sleep(50)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null) {
+                started += next
+                val component = next.component
                 @Suppress("UNCHECKED_CAST")
-                launch(Class.forName(next.component!!.className) as Class<Activity>, next)
+                if (component != null) launch(Class.forName(component.className) as Class<Activity>, next)
             }
             if (done()) return true
         }
@@ -87,6 +109,24 @@ object ProgramHost {
         val activity = current as? FragmentActivity ?: return emptyList()
         fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
         return walk(activity.supportFragmentManager.fragments)
+    }
+
+    /** A user's tap: a disabled or hidden view takes none. The app then runs for a second. */
+    fun tap(view: android.view.View) {
+        if (view.isEnabled && view.isShown) view.performClick()
+        runUntil(1)
+    }
+
+    inline fun <reified T : Fragment> fragment(): T? = fragments().filterIsInstance<T>().lastOrNull()
+
+    /** Starts the program with onboarding done and runs it until the home tab shows. */
+    fun startMain(): Activity {
+        val preferences = com.ixlenia.fitness.workout.MainApplication.getInstance().appPreferencesHelper
+        preferences.doneOnBoarding = true
+        preferences.doneGetFullPlan = true
+        launch(com.ixlenia.fitness.workout.ui.splash.SplashActivity::class.java)
+        check(runUntil(30) { fragment<com.ixlenia.fitness.workout.ui.home.HomeFragment>() != null }) { "home never shown" }
+        return current
     }
 
     fun savePng(file: Path) {

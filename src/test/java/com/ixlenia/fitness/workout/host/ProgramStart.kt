@@ -19,7 +19,6 @@ import java.nio.file.Paths
 class ProgramStart {
     @Test
     fun start() {
-        if (System.getProperty("fitness.start.log") == "true") timber.log.Timber.plant(timber.log.Timber.DebugTree())
         val server = ProgramHost.startServer()
         println("Content server on ${server.baseUrl()}/")
         if (System.getProperty("fitness.start.onboarded") == "true") {

@@ -3,7 +3,7 @@ package com.ixlenia.fitness.workout.common.extension
 import android.view.View
 
 fun View.setSafeOnClickListener(intervalMillis: Int, onSafeClick: (View) -> Unit) {
-    setOnClickListener(SafeClickListener(onSafeClick = onSafeClick))
+    setOnClickListener(SafeClickListener(intervalMillis, onSafeClick))
 }
 
 /**

@@ -14,7 +14,7 @@ internal class BirthLayoutUpdater(
      * on top, and the bottom margin below.
      */
     override fun invoke() {
-        binding.container.hide()
+        binding.pickerContainer.hide()
         val params = binding.titleText.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(
             fragment.resources.getDimension(R.dimen.margin_horizontal).toInt(),

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textview.MaterialTextView
 import com.tp.ads.base.AdManager
+import com.tp.ads.base.AdsLoaderListener
 import com.ixlenia.fitness.workout.R
 import com.ixlenia.fitness.workout.common.extension.applyButtonStyle
 import com.ixlenia.fitness.workout.common.extension.setSafeOnClickListenerDefault
@@ -108,7 +109,12 @@ class InfoUserOnboardFragment : Hilt_InfoUserOnboardFragment<SplashViewModel>() 
             appPreferencesHelper.yearOfBirth = page.numberPicker.value
             lifecycleScope.launch { ForcedCallbackNotifier().notifyCallback() }
         }
-        BirthLayoutUpdater(page, this).invoke()
+        // Without a native ad the page closes the ad's space.
+        adManager.loadNativeAd(getString(R.string.native_ad_id), object : AdsLoaderListener() {
+            override fun onLoadAdsError() {
+                BirthLayoutUpdater(page, this@InfoUserOnboardFragment).invoke()
+            }
+        })
     }
 
     private fun setupInjury(page: LayoutOnboard9HurtBinding) {

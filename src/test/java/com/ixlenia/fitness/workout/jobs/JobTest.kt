@@ -1,0 +1,29 @@
+package com.ixlenia.fitness.workout.jobs
+
+import com.ixlenia.fitness.workout.MainApplication
+import com.ixlenia.fitness.workout.host.ProgramHost
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** Each job runs from the program's start with the content server stand-in on this machine. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class JobTest {
+    lateinit var server: ContentServer
+
+    val preferences get() = MainApplication.getInstance().appPreferencesHelper
+
+    @Before
+    fun startServer() {
+        server = ProgramHost.startServer()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+}

@@ -66,7 +66,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     private val onDoLessonPlanAgainClick: () -> Unit = {
         appPreferencesHelper.currentDay = 1
-        AppSessionMng.personalize = null
+        AppSessionMng.workout = null
         viewModel.refresh()
     }
 
@@ -87,14 +87,14 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             "beginner" -> {
                 appPreferencesHelper.currentDay = 1
                 appPreferencesHelper.fitnessLevel = "intermediate"
-                AppSessionMng.personalize = null
+                AppSessionMng.workout = null
                 viewModel.refresh()
             }
 
             "intermediate" -> {
                 appPreferencesHelper.currentDay = 1
                 appPreferencesHelper.fitnessLevel = "advanced"
-                AppSessionMng.personalize = null
+                AppSessionMng.workout = null
                 viewModel.refresh()
             }
         }
@@ -143,7 +143,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             // Personalize data, the workout list and the open status are set only while no current
             // workout exists. The status is NOK when the list is empty.
             if (AppSessionMng.workout == null) {
-                AppSessionMng.personalize = viewModel.buildWorkoutFromPersonalize(AppSessionMng.homeData?.personalize)
+                AppSessionMng.workout = viewModel.buildWorkoutFromPersonalize(AppSessionMng.homeData?.personalize)
                 homeAdapter.replaceWorkouts(viewModel.workouts)
                 recordStatus(if (homeItems.isNotEmpty()) StatusType.OK else StatusType.NOK)
             }
@@ -160,7 +160,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     viewModel.clearWorkoutState()
                     viewModel.replaceWorkouts(it.workouts)
                     if(it.currentWorkout != null) {
-                        AppSessionMng.personalize = it.currentWorkout
+                        AppSessionMng.workout = it.currentWorkout
                     }
                     // A finished day 28 (status 1) moves the stored day to 29 and loads the data
                     // again.

@@ -1,0 +1,158 @@
+package com.ixlenia.fitness.workout.jobs
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ixlenia.fitness.workout.MainApplication
+import com.ixlenia.fitness.workout.data.model.Week
+import com.ixlenia.fitness.workout.data.model.Workout
+import com.ixlenia.fitness.workout.databinding.HomeItemNewWorkoutsBinding
+import com.ixlenia.fitness.workout.databinding.HomeItemPersonalizeBinding
+import com.ixlenia.fitness.workout.databinding.ItemWeekBinding
+import com.ixlenia.fitness.workout.databinding.ItemWorkoutBinding
+import com.ixlenia.fitness.workout.host.ProgramHost
+import com.ixlenia.fitness.workout.ui.collection.CollectionFragment
+import com.ixlenia.fitness.workout.ui.detail.DetailActivity
+import com.ixlenia.fitness.workout.ui.dialog.DialogStartLockDay
+import com.ixlenia.fitness.workout.ui.history_day.HistoryDayActivity
+import com.ixlenia.fitness.workout.ui.history_day.HistoryDayFragment
+import com.ixlenia.fitness.workout.ui.home.HomeFragment
+import com.ixlenia.fitness.workout.ui.lesson_plan.LessonPlanFragment
+import com.ixlenia.fitness.workout.ui.main.MainActivity
+import com.ixlenia.fitness.workout.ui.report.ReportFragment
+import com.ixlenia.fitness.workout.ui.workout.WorkoutFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MainJobsTest : JobTest() {
+
+    private fun home() = ProgramHost.fragment<HomeFragment>()!!
+
+    /** The view of the first row of [type] in a list, once the list shows it. */
+    private fun row(list: RecyclerView, type: Int): View {
+        assertTrue(ProgramHost.runUntil(5) { (list.adapter?.itemCount ?: 0) > 0 })
+        val adapter = list.adapter!!
+        (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == type }?.let { list.scrollToPosition(it) }
+        assertTrue(ProgramHost.runUntil(5) {
+            (0 until list.childCount).any { list.getChildViewHolder(list.getChildAt(it)).itemViewType == type }
+        })
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { list.getChildViewHolder(it).itemViewType == type }
+    }
+
+    private inline fun <reified T : ViewDataBinding> bindingOf(view: View): T = DataBindingUtil.getBinding(view)!!
+
+    private fun todayRows() = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        MainApplication.getInstance().workoutDao.getWorkoutsByDate(System.currentTimeMillis())
+    }
+
+    @Test
+    fun j2_homeShowsTheServersRowsAndStoresTodaysWorkout() {
+        ProgramHost.startMain()
+        val list = home().binding.recyclerView
+        val card = bindingOf<HomeItemPersonalizeBinding>(row(list, 0))
+        assertEquals("Day 1", card.textView7.text.toString())
+        assertTrue(ProgramHost.runUntil(5) { todayRows().any { it.day == 1 } })
+        ProgramHost.tap(card.textView4)
+        assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<LessonPlanFragment>() != null })
+    }
+
+    @Test
+    fun j3_lessonPlanListsWeeksAndLocksLaterDays() {
+        ProgramHost.startMain()
+        ProgramHost.tap(bindingOf<HomeItemPersonalizeBinding>(row(home().binding.recyclerView, 0)).textView4)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<LessonPlanFragment>()?.view != null })
+        val list = ProgramHost.fragment<LessonPlanFragment>()!!.binding.recyclerView
+        val items = { (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList }
+        assertTrue(ProgramHost.runUntil(5) { items().filterIsInstance<Week>().size == 4 })
+        // The current week opens with its days: day 1 is today's, the later days are locked (3).
+        assertEquals((1..7).toList(), items().filterIsInstance<Workout>().map { it.day })
+        assertEquals(listOf(3, 3), items().filterIsInstance<Workout>().filter { it.day in 2..3 }.map { it.status })
+
+        fun rowOf(item: Any): View {
+            list.scrollToPosition(items().indexOf(item))
+            assertTrue(ProgramHost.runUntil(3) { list.findViewHolderForAdapterPosition(items().indexOf(item)) != null })
+            return list.findViewHolderForAdapterPosition(items().indexOf(item))!!.itemView
+        }
+        ProgramHost.tap(rowOf(items().filterIsInstance<Week>()[1]))
+        assertTrue(ProgramHost.runUntil(3) { items().filterIsInstance<Workout>().size == 14 })
+
+        ProgramHost.tap(bindingOf<ItemWorkoutBinding>(rowOf(items().filterIsInstance<Workout>().first { it.day == 3 })).cardView)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<WorkoutFragment>()?.view != null })
+        ProgramHost.runUntil(2)
+        ProgramHost.tap(ProgramHost.fragment<WorkoutFragment>()!!.binding.headerLayout)
+        assertNotNull(ProgramHost.fragment<DialogStartLockDay>())
+        assertTrue(ProgramHost.current is MainActivity)
+    }
+
+    @Test
+    fun j4_collectionListsItsWorkoutsAndOpensOne() {
+        ProgramHost.startMain()
+        val newWorkouts = HomeItemNewWorkoutsBinding.bind(row(home().binding.recyclerView, 2))
+        ProgramHost.tap(newWorkouts.textView2)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<CollectionFragment>()?.view != null })
+        val list = ProgramHost.fragment<CollectionFragment>()!!.binding.recyclerView
+        val workouts = { (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<Workout>() }
+        assertTrue(ProgramHost.runUntil(5) { workouts().map { it.id } == listOf(501, 502, 503) })
+        ProgramHost.runUntil(1)
+        ProgramHost.tap(list.getChildAt(0))
+        assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<WorkoutFragment>() != null })
+        assertEquals(501, ProgramHost.fragment<WorkoutFragment>()!!.currentWorkout.id)
+    }
+
+    @Test
+    fun j5_workoutOverviewGroupsItsExercisesAndStarts() {
+        ProgramHost.startMain()
+        assertTrue(ProgramHost.runUntil(5) { com.ixlenia.fitness.workout.data.AppSessionMng.workout != null })
+        ProgramHost.tap(bindingOf<HomeItemPersonalizeBinding>(row(home().binding.recyclerView, 0)).textView2)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<WorkoutFragment>()?.view != null })
+        val workout = ProgramHost.fragment<WorkoutFragment>()!!
+        val adapter = workout.binding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        assertTrue(ProgramHost.runUntil(5) { adapter.currentList.size > 7 })
+        val headers = adapter.currentList.filterIsInstance<com.ixlenia.fitness.workout.data.model.Exercise>()
+            .filter { (it.id ?: 0) < 0 && it.type != "equipment" && it.type != "view_all" }.map { it.type }
+        assertEquals(listOf("warmup", "main", "cooldown"), headers)
+        ProgramHost.tap(workout.binding.headerLayout)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.current is DetailActivity })
+    }
+
+    @Test
+    fun j11_reportShowsTheWeekAndTheWeightSheetSaves() {
+        ProgramHost.startMain()
+        val main = ProgramHost.current as MainActivity
+        main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(1).itemId
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<ReportFragment>()?.view != null })
+        val report = ProgramHost.fragment<ReportFragment>()!!
+        ProgramHost.runUntil(2)
+        val bmiBefore = report.binding.summaryValueText.text.toString()
+        ProgramHost.tap(report.binding.headerText)
+        val sheet = bindingOf<com.ixlenia.fitness.workout.databinding.DialogBottomSheetUpdateWeightBinding>(
+            ProgramHost.fragment<com.ixlenia.fitness.workout.ui.report.DialogBottomSheetUpdateWeight>()!!.requireView())
+        sheet.scrollRuler.scrollListener!!.onValueChanged(95f)
+        ProgramHost.tap(sheet.valueText)
+        assertEquals(95f, preferences.weight)
+        ProgramHost.runUntil(2)
+        assertTrue(bmiBefore != report.binding.summaryValueText.text.toString())
+    }
+
+    @Test
+    fun j12_historyShowsTheWeekAndTheDaysWorkouts() {
+        runBlocking {
+            MainApplication.getInstance().workoutDao.insertWorkouts(
+                Workout(bannerUrl = null, description = null, id = 1001, name = "Day 1", time = 4, collectionId = null,
+                    exercises = 7, day = 1, week = 1, completeExercise = 7, completeTime = 240, status = 1,
+                    dateTime = System.currentTimeMillis())
+            )
+        }
+        ProgramHost.startMain()
+        ProgramHost.tap(row(home().binding.recyclerView, 1))
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.current is HistoryDayActivity && ProgramHost.fragment<HistoryDayFragment>()?.view != null })
+        val history = ProgramHost.fragment<HistoryDayFragment>()!!
+        assertTrue(ProgramHost.runUntil(5) { history.binding.rvDays.childCount >= 7 })
+        assertEquals("7/7", history.binding.txtExercise.text.toString())
+    }
+}

@@ -88,10 +88,10 @@ object ProgramHost {
      * Lets the main looper and the background threads run for up to [seconds] of clock time,
      * starting each activity that the app asks for, until [done] holds.
      */
-    fun runUntil(seconds: Int = 30, done: () -> Boolean = { false }): Boolean {
+    fun runUntil(seconds: Int = 30, pauseMillis: Long = 50, done: () -> Boolean = { false }): Boolean {
         repeat(seconds * 10) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
+            Thread.sleep(pauseMillis)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null) {
                 started += next

@@ -113,6 +113,7 @@ class MainJobsTest : JobTest() {
         val workout = ProgramHost.fragment<WorkoutFragment>()!!
         val adapter = workout.binding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
         assertTrue(ProgramHost.runUntil(5) { adapter.currentList.size > 7 })
+
         val headers = adapter.currentList.filterIsInstance<com.ixlenia.fitness.workout.data.model.Exercise>()
             .filter { (it.id ?: 0) < 0 && it.type != "equipment" && it.type != "view_all" }.map { it.type }
         assertEquals(listOf("warmup", "main", "cooldown"), headers)

@@ -1,5 +1,8 @@
 package com.ixlenia.fitness.workout.common.utils
 
+import com.tp.tracking.lifecycle.DetailCompleteProcessEventLifecycle
+import com.tp.tracking.lifecycle.DetailInExerciseProcessEventLifecycle
+import com.tp.tracking.lifecycle.DetailInRestProcessEventLifecycle
 import com.tp.tracking.EventTrackingManager
 import com.tp.tracking.event.ActionType
 import com.tp.tracking.event.StatusType
@@ -26,6 +29,7 @@ constructor(private var eventTrackingManager: EventTrackingManager) {
         // Created on first use with every flag set to NOK, so a flag that no caller sets is sent
         // as NOK.
         if (eventTrackingManager.previousDetail == null) {
+            DetailCompleteProcessEventLifecycle.createInstance()
             eventTrackingManager.previousDetail = TrackingDetail().apply {
                 this.viewReport = StatusType.NOK
                 this.viewHome = StatusType.NOK
@@ -75,6 +79,7 @@ constructor(private var eventTrackingManager: EventTrackingManager) {
         // group, actionToDetail, exitStatus and exerciseId get no starting value here; they stay
         // unset until a caller passes them.
         if (eventTrackingManager.lastDetail == null) {
+            DetailInExerciseProcessEventLifecycle.createInstance()
             eventTrackingManager.lastDetail = TrackingDetail().apply {
                 this.setMusic = StatusType.NOK
                 this.castTV = StatusType.NOK
@@ -132,6 +137,7 @@ constructor(private var eventTrackingManager: EventTrackingManager) {
         exerciseId: Int? = null
     ) {
         if (eventTrackingManager.currentDetail == null) {
+            DetailInRestProcessEventLifecycle.createInstance()
             eventTrackingManager.currentDetail = TrackingDetail().apply {
                 this.setMusic = StatusType.NOK
                 this.castTV = StatusType.NOK

@@ -245,7 +245,7 @@ class ExerciseAdapter(
         } else super.onBindViewHolder(holder, position, payloads)
     }
 
-    inner class ExerciseViewHolder(private val binding: ItemExerciseBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ExerciseViewHolder(private val binding: ItemExerciseBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(exercise: Exercise, position: Int) {
             GlideUtils.loadImageFromUrl(binding.imageView, exercise.urlBanner(), placeholderResId = R.drawable.img_exercise_placeholder)
 

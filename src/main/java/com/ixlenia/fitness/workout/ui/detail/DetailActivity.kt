@@ -300,14 +300,13 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
             }
         )
 
-        eventTrackingManager.currentDetail = (
-            TrackingDetail().apply {
-                viewReport = StatusType.NOK
-                viewHome = StatusType.NOK
-                clickShareInComplete = StatusType.NOK
-                clickShare = StatusType.NOK
-                clickSave = StatusType.NOK
-            }
+        // Starts the completion record with every status at NOK.
+        TrackingEventAppUtils(eventTrackingManager).updateStatusDetail(
+            viewReport = StatusType.NOK,
+            viewHome = StatusType.NOK,
+            clickShareInComplete = StatusType.NOK,
+            clickShare = StatusType.NOK,
+            clickSave = StatusType.NOK
         )
     }
 

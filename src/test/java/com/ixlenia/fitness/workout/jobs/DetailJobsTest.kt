@@ -1,0 +1,49 @@
+package com.ixlenia.fitness.workout.jobs
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.ixlenia.fitness.workout.data.AppSessionMng
+import com.ixlenia.fitness.workout.databinding.HomeItemPersonalizeBinding
+import com.ixlenia.fitness.workout.host.ProgramHost
+import com.ixlenia.fitness.workout.ui.detail.DetailActivity
+import com.ixlenia.fitness.workout.ui.detail.exercises_next.ExercisesNextFragment
+import com.ixlenia.fitness.workout.ui.home.HomeFragment
+import com.ixlenia.fitness.workout.ui.workout.WorkoutFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class DetailJobsTest : JobTest() {
+
+    private inline fun <reified T : ViewDataBinding> bindingOf(view: android.view.View): T = DataBindingUtil.getBinding(view)!!
+
+    /** From the program's start: home, today's workout, its Start; returns the workout screen. */
+    private fun startWorkout(): DetailActivity {
+        ProgramHost.startMain()
+        assertTrue(ProgramHost.runUntil(5) { AppSessionMng.workout != null })
+        val home = ProgramHost.fragment<HomeFragment>()!!.binding.recyclerView
+        assertTrue(ProgramHost.runUntil(5) { home.childCount > 0 })
+        ProgramHost.tap(bindingOf<HomeItemPersonalizeBinding>(home.getChildAt(0)).textView2)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<WorkoutFragment>()?.view != null })
+        ProgramHost.runUntil(2)
+        ProgramHost.tap(ProgramHost.fragment<WorkoutFragment>()!!.binding.headerLayout)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.current is DetailActivity })
+        return ProgramHost.current as DetailActivity
+    }
+
+    /** The rest screen's "do it" ends the rest at once. */
+    private fun skipRest() {
+        assertTrue(ProgramHost.runUntil(5, 5) { ProgramHost.fragment<ExercisesNextFragment>()?.view != null })
+        ProgramHost.tap(ProgramHost.fragment<ExercisesNextFragment>()!!.binding.btnDoIt)
+        ProgramHost.runUntil(3, 5)
+    }
+
+    @Test
+    fun j6_aWorkoutCountsDownAndRests() {
+        val detail = startWorkout()
+        // Get ready, then the first exercise counts down by itself and the rest screen follows.
+        skipRest()
+        assertTrue(ProgramHost.runUntil(60, 2) { ProgramHost.fragment<ExercisesNextFragment>() != null })
+        assertEquals(1, detail.exerciseIndex)
+    }
+}

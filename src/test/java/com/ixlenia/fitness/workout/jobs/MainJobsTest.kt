@@ -156,4 +156,16 @@ class MainJobsTest : JobTest() {
         assertTrue(ProgramHost.runUntil(5) { history.binding.rvDays.childCount >= 7 })
         assertEquals("7/7", history.binding.txtExercise.text.toString())
     }
+
+    @Test
+    fun j15_adsLoadNothingAndEveryNoAdPathGoesOn() {
+        ProgramHost.startMain()
+        ProgramHost.tap(bindingOf<HomeItemPersonalizeBinding>(row(home().binding.recyclerView, 0)).textView4)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<LessonPlanFragment>()?.view != null })
+        val plan = ProgramHost.fragment<LessonPlanFragment>()!!
+        // The banner asked for gets no fill, so its container is hidden.
+        assertTrue(ProgramHost.runUntil(5) { plan.binding.emptyLayout.visibility == View.GONE })
+        ProgramHost.tap(plan.binding.startIcon)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<LessonPlanFragment>() == null && ProgramHost.fragment<HomeFragment>()?.view != null })
+    }
 }

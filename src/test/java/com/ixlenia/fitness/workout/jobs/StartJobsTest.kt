@@ -206,4 +206,14 @@ class StartJobsTest : JobTest() {
         val props = Array(fingers) { i -> MotionEvent.PointerProperties().apply { id = i } }
         return MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, fingers, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
     }
+
+    @Test
+    fun j18_eventsReachTheAnalyticsStandIn() {
+        val analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(MainApplication.getInstance())
+        analytics.loggedEvents.clear()
+        ProgramHost.launch(SplashActivity::class.java)
+        assertTrue(ProgramHost.runUntil(20) { ProgramHost.fragment<OnboardFragment>() != null })
+        val names = analytics.loggedEvents.map { it.first }
+        assertTrue(names.toString(), "ev2_load_country" in names && "ev2_start_onboard" in names)
+    }
 }

@@ -6,10 +6,17 @@ import com.ixlenia.fitness.workout.data.AppSessionMng
 import com.ixlenia.fitness.workout.databinding.HomeItemPersonalizeBinding
 import com.ixlenia.fitness.workout.host.ProgramHost
 import com.ixlenia.fitness.workout.ui.detail.DetailActivity
+import com.ixlenia.fitness.workout.ui.detail.exercises_finish.ExercisesFinishFragment
 import com.ixlenia.fitness.workout.ui.detail.exercises_next.ExercisesNextFragment
 import com.ixlenia.fitness.workout.ui.home.HomeFragment
 import com.ixlenia.fitness.workout.ui.workout.WorkoutFragment
+import com.ixlenia.fitness.workout.MainApplication
+import com.ixlenia.fitness.workout.data.model.Workout
+import com.ixlenia.fitness.workout.ui.dialog.DialogExitDetail
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -45,5 +52,33 @@ class DetailJobsTest : JobTest() {
         skipRest()
         assertTrue(ProgramHost.runUntil(60, 2) { ProgramHost.fragment<ExercisesNextFragment>() != null })
         assertEquals(1, detail.exerciseIndex)
+
+        // Mid-way, the screen's back button asks first and keeps the progress as started (2).
+        skipRest()
+        assertTrue(ProgramHost.runUntil(6, 5) { detail.binding.detailMotionLayout.isEnabled })
+        ProgramHost.tap(detail.binding.detailMotionLayout)
+        ProgramHost.tap(detail.binding.detailShareIcon)
+        ProgramHost.runUntil(2, 5)
+        assertNotNull(ProgramHost.fragment<DialogExitDetail>())
+        assertTrue(ProgramHost.runUntil(3) { todaysDay1()?.status == 2 })
+    }
+
+    @Test
+    fun j7_theFinishScreenShowsTheStatsAndSavesTheWorkoutDone() {
+        val detail = startWorkout()
+        repeat(12) {
+            if (ProgramHost.fragment<ExercisesFinishFragment>() != null) return@repeat
+            if (ProgramHost.fragment<ExercisesNextFragment>() != null) skipRest()
+            ProgramHost.runUntil(6, 5) { detail.binding.detailMotionLayout.isEnabled }
+            ProgramHost.tap(detail.binding.detailMotionLayout)
+            ProgramHost.tap(detail.binding.detailNextIcon)
+        }
+        val finish = ProgramHost.fragment<ExercisesFinishFragment>()!!
+        assertTrue(ProgramHost.runUntil(3) { todaysDay1()?.status == 1 })
+        assertEquals("7", finish.binding.textViewTwo.text.toString())
+    }
+
+    private fun todaysDay1(): Workout? = runBlocking(Dispatchers.IO) {
+        MainApplication.getInstance().workoutDao.getWorkoutsByDate(System.currentTimeMillis()).firstOrNull { it.day == 1 }
     }
 }

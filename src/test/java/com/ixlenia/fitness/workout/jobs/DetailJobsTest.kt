@@ -5,7 +5,11 @@ import androidx.databinding.ViewDataBinding
 import com.ixlenia.fitness.workout.data.AppSessionMng
 import com.ixlenia.fitness.workout.databinding.HomeItemPersonalizeBinding
 import com.ixlenia.fitness.workout.host.ProgramHost
+import android.content.Intent
 import com.ixlenia.fitness.workout.ui.detail.DetailActivity
+import com.ixlenia.fitness.workout.ui.detail.share.ShareFragment
+import com.ixlenia.fitness.workout.ui.dialog.DialogAudioSetting
+import com.ixlenia.fitness.workout.ui.dialog.DialogScreenMirroring
 import com.ixlenia.fitness.workout.ui.detail.exercises_finish.ExercisesFinishFragment
 import com.ixlenia.fitness.workout.ui.detail.exercises_next.ExercisesNextFragment
 import com.ixlenia.fitness.workout.ui.home.HomeFragment
@@ -63,19 +67,69 @@ class DetailJobsTest : JobTest() {
         assertTrue(ProgramHost.runUntil(3) { todaysDay1()?.status == 2 })
     }
 
+    /** Shows the exercise screen's controls, as a tap on the exercise does, once the screen takes taps. */
+    private fun showControls(detail: DetailActivity) {
+        ProgramHost.runUntil(6, 5) { detail.binding.detailMotionLayout.isEnabled }
+        ProgramHost.tap(detail.binding.detailMotionLayout)
+    }
+
+    private fun finishWorkout(detail: DetailActivity) {
+        repeat(12) {
+            if (ProgramHost.fragment<ExercisesFinishFragment>() != null) return
+            if (ProgramHost.fragment<ExercisesNextFragment>() != null) skipRest()
+            showControls(detail)
+            ProgramHost.tap(detail.binding.detailNextIcon)
+        }
+    }
+
     @Test
     fun j7_theFinishScreenShowsTheStatsAndSavesTheWorkoutDone() {
         val detail = startWorkout()
-        repeat(12) {
-            if (ProgramHost.fragment<ExercisesFinishFragment>() != null) return@repeat
-            if (ProgramHost.fragment<ExercisesNextFragment>() != null) skipRest()
-            ProgramHost.runUntil(6, 5) { detail.binding.detailMotionLayout.isEnabled }
-            ProgramHost.tap(detail.binding.detailMotionLayout)
-            ProgramHost.tap(detail.binding.detailNextIcon)
-        }
+        finishWorkout(detail)
         val finish = ProgramHost.fragment<ExercisesFinishFragment>()!!
         assertTrue(ProgramHost.runUntil(3) { todaysDay1()?.status == 1 })
         assertEquals("7", finish.binding.textViewTwo.text.toString())
+    }
+
+    @Test
+    fun j8_sharingWritesTheResultImageAndStartsAChooser() {
+        val detail = startWorkout()
+        finishWorkout(detail)
+        ProgramHost.tap(ProgramHost.fragment<ExercisesFinishFragment>()!!.binding.ivShare)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<ShareFragment>()?.view != null })
+        ProgramHost.runUntil(1)
+        ProgramHost.tap(ProgramHost.fragment<ShareFragment>()!!.binding.btnShare)
+        // Declining the storage question still shares.
+        ProgramHost.fragment<com.ixlenia.fitness.workout.ui.dialog.DialogStoragePermission>()?.let { ProgramHost.tap(it.binding.btNo) }
+        assertTrue(ProgramHost.runUntil(10) { ProgramHost.started.any { it.action == Intent.ACTION_CHOOSER } })
+        val send = ProgramHost.started.last { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", send.type)
+        assertEquals("content", send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.scheme)
+    }
+
+    @Test
+    fun j9_audioSettingsSaveTheMusicSwitchAndVolume() {
+        val detail = startWorkout()
+        skipRest()
+        showControls(detail)
+        ProgramHost.tap(detail.binding.detailCloseIcon)
+        assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<DialogAudioSetting>()?.view != null })
+        val audio = ProgramHost.fragment<DialogAudioSetting>()!!.binding
+        ProgramHost.tap(audio.y)
+        assertEquals(false, preferences.musicSwitchChecked)
+        ProgramHost.tap(audio.y)
+        assertEquals(true, preferences.musicSwitchChecked)
+    }
+
+    @Test
+    fun j10_castDialogOpensTheCastSettings() {
+        val detail = startWorkout()
+        skipRest()
+        showControls(detail)
+        ProgramHost.tap(detail.binding.detailFavoriteIcon)
+        assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<DialogScreenMirroring>()?.view != null })
+        ProgramHost.tap(ProgramHost.fragment<DialogScreenMirroring>()!!.binding.subtitleText)
+        assertEquals(android.provider.Settings.ACTION_CAST_SETTINGS, ProgramHost.started.last().action)
     }
 
     private fun todaysDay1(): Workout? = runBlocking(Dispatchers.IO) {

@@ -216,4 +216,21 @@ class StartJobsTest : JobTest() {
         val names = analytics.loggedEvents.map { it.first }
         assertTrue(names.toString(), "ev2_load_country" in names && "ev2_start_onboard" in names)
     }
+
+    private fun inAppUpdateOf(activity: android.app.Activity): Any? =
+        com.ixlenia.fitness.workout.ui.base.BaseActivity::class.java.getDeclaredField("inAppUpdate")
+            .apply { isAccessible = true }.get(activity)
+
+    @Test
+    fun j17_inAppUpdateAsksPlayAndStartsNoUpdate() {
+        val main = ProgramHost.startMain()
+        val update = inAppUpdateOf(main)!!
+        ProgramHost.runUntil(2)
+        val type = update.javaClass.getDeclaredField("updateType").apply { isAccessible = true }.getInt(update)
+        assertEquals(0, type)
+
+        // With the setting off, the main screen asks nothing.
+        preferences.enableInAppUpdate = false
+        assertNull(inAppUpdateOf(ProgramHost.launch(MainActivity::class.java)))
+    }
 }

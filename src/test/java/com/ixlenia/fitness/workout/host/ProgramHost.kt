@@ -99,6 +99,11 @@ object ProgramHost {
                 @Suppress("UNCHECKED_CAST")
                 if (component != null) launch(Class.forName(component.className) as Class<Activity>, next)
             }
+            // A screen that finishes is destroyed, and the one below it is current again.
+            if (activities.size > 1 && current.isFinishing) {
+                controllers.removeAt(controllers.lastIndex).pause().stop().destroy()
+                activities.removeAt(activities.lastIndex)
+            }
             if (done()) return true
         }
         return done()

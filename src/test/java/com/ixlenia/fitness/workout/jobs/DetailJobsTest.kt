@@ -13,6 +13,7 @@ import com.ixlenia.fitness.workout.ui.dialog.DialogScreenMirroring
 import com.ixlenia.fitness.workout.ui.detail.exercises_finish.ExercisesFinishFragment
 import com.ixlenia.fitness.workout.ui.detail.exercises_next.ExercisesNextFragment
 import com.ixlenia.fitness.workout.ui.home.HomeFragment
+import com.ixlenia.fitness.workout.ui.report.ReportFragment
 import com.ixlenia.fitness.workout.ui.workout.WorkoutFragment
 import com.ixlenia.fitness.workout.MainApplication
 import com.ixlenia.fitness.workout.data.model.Workout
@@ -89,6 +90,11 @@ class DetailJobsTest : JobTest() {
         val finish = ProgramHost.fragment<ExercisesFinishFragment>()!!
         assertTrue(ProgramHost.runUntil(3) { todaysDay1()?.status == 1 })
         assertEquals("7", finish.binding.textViewTwo.text.toString())
+        // The finish screen's Report shows today done in the week.
+        ProgramHost.tap(finish.binding.btGoReport)
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<ReportFragment>()?.view != null })
+        val report = ProgramHost.fragment<ReportFragment>()!!
+        assertTrue(ProgramHost.runUntil(5) { report.binding.weightTitleText.text.toString() == "1/7  Days" })
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlenia.fitness.workout.MainApplication
+import com.ixlenia.fitness.workout.common.utils.DateTimeUtils
 import com.ixlenia.fitness.workout.data.model.Week
 import com.ixlenia.fitness.workout.data.model.Workout
 import com.ixlenia.fitness.workout.databinding.HomeItemNewWorkoutsBinding
@@ -22,6 +23,7 @@ import com.ixlenia.fitness.workout.ui.lesson_plan.LessonPlanFragment
 import com.ixlenia.fitness.workout.ui.main.MainActivity
 import com.ixlenia.fitness.workout.ui.report.ReportFragment
 import com.ixlenia.fitness.workout.ui.workout.WorkoutFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -102,6 +104,11 @@ class MainJobsTest : JobTest() {
         ProgramHost.tap(list.getChildAt(0))
         assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<WorkoutFragment>() != null })
         assertEquals(501, ProgramHost.fragment<WorkoutFragment>()!!.currentWorkout.id)
+        // Its row is stored under today's date as the report's week reads it.
+        assertTrue(ProgramHost.runUntil(3) {
+            runBlocking(Dispatchers.IO) { MainApplication.getInstance().workoutDao.getWorkoutsByDate(System.currentTimeMillis()) }
+                .any { it.id == 501 && it.dateTime == DateTimeUtils.toDateOnlyMillis() }
+        })
     }
 
     @Test

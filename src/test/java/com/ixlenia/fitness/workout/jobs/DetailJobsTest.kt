@@ -15,11 +15,8 @@ import com.ixlenia.fitness.workout.ui.detail.exercises_next.ExercisesNextFragmen
 import com.ixlenia.fitness.workout.ui.home.HomeFragment
 import com.ixlenia.fitness.workout.ui.report.ReportFragment
 import com.ixlenia.fitness.workout.ui.workout.WorkoutFragment
-import com.ixlenia.fitness.workout.MainApplication
 import com.ixlenia.fitness.workout.data.model.Workout
 import com.ixlenia.fitness.workout.ui.dialog.DialogExitDetail
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -138,7 +135,5 @@ class DetailJobsTest : JobTest() {
         assertEquals(android.provider.Settings.ACTION_CAST_SETTINGS, ProgramHost.started.last().action)
     }
 
-    private fun todaysDay1(): Workout? = runBlocking(Dispatchers.IO) {
-        MainApplication.getInstance().workoutDao.getWorkoutsByDate(System.currentTimeMillis()).firstOrNull { it.day == 1 }
-    }
+    private fun todaysDay1(): Workout? = todayRows().firstOrNull { it.day == 1 }
 }

@@ -3,6 +3,8 @@ package com.ixlenia.fitness.workout.jobs
 import com.ixlenia.fitness.workout.MainApplication
 import com.ixlenia.fitness.workout.host.ProgramHost
 import contentserver.ContentServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -16,6 +18,11 @@ abstract class JobTest {
     lateinit var server: ContentServer
 
     val preferences get() = MainApplication.getInstance().appPreferencesHelper
+
+    /** Today's stored workout rows. */
+    fun todayRows() = runBlocking(Dispatchers.IO) {
+        MainApplication.getInstance().workoutDao.getWorkoutsByDate(System.currentTimeMillis())
+    }
 
     @Before
     fun startServer() {

@@ -23,7 +23,6 @@ import com.ixlenia.fitness.workout.ui.lesson_plan.LessonPlanFragment
 import com.ixlenia.fitness.workout.ui.main.MainActivity
 import com.ixlenia.fitness.workout.ui.report.ReportFragment
 import com.ixlenia.fitness.workout.ui.workout.WorkoutFragment
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,10 +46,6 @@ class MainJobsTest : JobTest() {
     }
 
     private inline fun <reified T : ViewDataBinding> bindingOf(view: View): T = DataBindingUtil.getBinding(view)!!
-
-    private fun todayRows() = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-        MainApplication.getInstance().workoutDao.getWorkoutsByDate(System.currentTimeMillis())
-    }
 
     @Test
     fun j2_homeShowsTheServersRowsAndStoresTodaysWorkout() {
@@ -106,8 +101,7 @@ class MainJobsTest : JobTest() {
         assertEquals(501, ProgramHost.fragment<WorkoutFragment>()!!.currentWorkout.id)
         // Its row is stored under today's date as the report's week reads it.
         assertTrue(ProgramHost.runUntil(3) {
-            runBlocking(Dispatchers.IO) { MainApplication.getInstance().workoutDao.getWorkoutsByDate(System.currentTimeMillis()) }
-                .any { it.id == 501 && it.dateTime == DateTimeUtils.toDateOnlyMillis() }
+            todayRows().any { it.id == 501 && it.dateTime == DateTimeUtils.toDateOnlyMillis() }
         })
     }
 

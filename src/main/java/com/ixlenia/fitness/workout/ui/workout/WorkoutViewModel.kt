@@ -18,7 +18,6 @@ import com.ixlenia.fitness.workout.data.repository.ExerciseRepository
 import com.ixlenia.fitness.workout.ui.base.BaseNavigator
 import com.ixlenia.fitness.workout.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -56,10 +55,9 @@ class WorkoutViewModel @Inject constructor(
         index: Int? = null,
         statusUpdate: Int = 0
     ) {
-        val currentMillis = System.currentTimeMillis()
         val calories = MetricsNumberUtils.calculateCalories((workout.time ?: 0))
         // The passed workout is changed in place, so any caller holding it sees these new values.
-        workout.dateTime = DateTimeUtils.toDateOnlyMillis(Date(currentMillis))
+        workout.dateTime = DateTimeUtils.toDateOnlyMillis()
         workout.totalCalories = calories * 2
         // Every insert stores zeroed completion fields, whatever values the caller passed in.
         workout.completeTime = 0

@@ -9,6 +9,7 @@ import com.ixlenia.fitness.workout.data.model.Week
 import com.ixlenia.fitness.workout.data.model.Workout
 import com.ixlenia.fitness.workout.data.model.response.HomeResponse
 import com.ixlenia.fitness.workout.data.repository.PersonalizeRepository
+import com.ixlenia.fitness.workout.host.ProgramHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,10 +38,7 @@ class LessonPlanStatusTest {
             override suspend fun getPersonalizeData(level: String) = weeks
         }
         val viewModel = LessonPlanViewModel(plan, app.appPreferencesHelper, app.eventTrackingManager)
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.getLessonItems().value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        ProgramHost.runUntil(5) { viewModel.getLessonItems().value != null }
         val items = viewModel.getLessonItems().value!!
 
         assertEquals(listOf(WeekStatus.COMPLETED_WEEK, WeekStatus.START, WeekStatus.LOCK), weeks.map { it.status })

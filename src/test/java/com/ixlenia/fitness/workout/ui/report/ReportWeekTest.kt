@@ -1,16 +1,15 @@
 package com.ixlenia.fitness.workout.ui.report
 
-import android.os.Looper
 import com.ixlenia.fitness.workout.MainApplication
 import com.ixlenia.fitness.workout.common.utils.DateTimeUtils
 import com.ixlenia.fitness.workout.data.model.Workout
 import com.ixlenia.fitness.workout.data.repository.DatabaseRepositoryImpl
+import com.ixlenia.fitness.workout.host.ProgramHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.util.Date
 
@@ -30,12 +29,7 @@ class ReportWeekTest {
         viewModel.processDateTimeReport(Date())
         viewModel.getStatusDayInWeek()
         viewModel.processDataReportFromToWeek()
-        val deadline = System.currentTimeMillis() + 5000
-        while ((viewModel.statusDayChart.value == null || viewModel.caloriesChart.value == null) &&
-            System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        ProgramHost.runUntil(5) { viewModel.statusDayChart.value != null && viewModel.caloriesChart.value != null }
 
         val (days, count) = viewModel.statusDayChart.value!!
         assertEquals(DateTimeUtils.toDateOnlyMillis(DateTimeUtils.getWeekBoundary(Date(), true)), days.first().first)

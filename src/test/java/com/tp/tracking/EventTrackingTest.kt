@@ -13,9 +13,9 @@ import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ixlenia.fitness.workout.host.ProgramRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 class EventTrackingTest {
     private val context = RuntimeEnvironment.getApplication()
     private val analytics = FirebaseAnalytics.getInstance(context)

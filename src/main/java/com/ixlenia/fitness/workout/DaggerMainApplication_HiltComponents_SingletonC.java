@@ -88,6 +88,10 @@ import com.ixlenia.fitness.workout.ui.detail.share.ShareViewModel;
 import com.ixlenia.fitness.workout.ui.detail.share.ShareViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ixlenia.fitness.workout.ui.dialog.DialogAudioSetting;
 import com.ixlenia.fitness.workout.ui.dialog.DialogAudioSetting_MembersInjector;
+import com.ixlenia.fitness.workout.ui.dialog.rate.BaseDialogInviteRateApp_MembersInjector;
+import com.ixlenia.fitness.workout.ui.dialog.rate.InviteFeedbackAppDialog;
+import com.ixlenia.fitness.workout.ui.dialog.rate.InviteFeedbackAppDialog_MembersInjector;
+import com.ixlenia.fitness.workout.ui.dialog.rate.InviteRateAppDialog;
 import com.ixlenia.fitness.workout.ui.dialog.DialogExerciseDetail;
 import com.ixlenia.fitness.workout.ui.dialog.DialogExerciseDetail_MembersInjector;
 import com.ixlenia.fitness.workout.ui.history_day.HistoryDayActivity;
@@ -595,6 +599,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       // EventTrackingManager (id 10) reads appIdProvider and mobileIdProvider. mobileId was
       // already resolved on the first line of this method.
       MainApplication_MembersInjector.injectEventTrackingManager(instance, providerEventTrackingManagerProvider.get());
+      MainApplication_MembersInjector.injectApiClient(instance, provideApiClientProvider.get());
       return instance;
     }
 
@@ -991,6 +996,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    /** The rate dialogs get the metrics helper of their base; the feedback one also the preferences. */
+    @CanIgnoreReturnValue
+    private InviteFeedbackAppDialog injectInviteFeedbackAppDialog(InviteFeedbackAppDialog instance) {
+      BaseDialogInviteRateApp_MembersInjector.injectTpMetricsLoggerHelper(instance, singletonCImpl.providerTPMetricsLoggerHelperProvider.get());
+      InviteFeedbackAppDialog_MembersInjector.injectAppPreferencesHelper(instance, singletonCImpl.providerAppPreferencesHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InviteRateAppDialog injectInviteRateAppDialog(InviteRateAppDialog instance) {
+      BaseDialogInviteRateApp_MembersInjector.injectTpMetricsLoggerHelper(instance, singletonCImpl.providerTPMetricsLoggerHelperProvider.get());
+      return instance;
+    }
+
     @CanIgnoreReturnValue
     private DialogExerciseDetail injectDialogExerciseDetail(DialogExerciseDetail instance) {
       DialogExerciseDetail_MembersInjector.injectEventTrackingManager(instance, singletonCImpl.providerEventTrackingManagerProvider.get());
@@ -1159,6 +1178,16 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void inject(DialogAudioSetting dialogAudioSetting) {
       injectDialogAudioSetting(dialogAudioSetting);
+    }
+
+    @Override
+    public void inject(InviteFeedbackAppDialog inviteFeedbackAppDialog) {
+      injectInviteFeedbackAppDialog(inviteFeedbackAppDialog);
+    }
+
+    @Override
+    public void inject(InviteRateAppDialog inviteRateAppDialog) {
+      injectInviteRateAppDialog(inviteRateAppDialog);
     }
 
     @Override

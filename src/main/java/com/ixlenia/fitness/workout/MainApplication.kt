@@ -1,11 +1,18 @@
 package com.ixlenia.fitness.workout
 
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.firebase.SecurityToken
 import com.tp.ads.base.AdManager
 import com.tp.tracking.EventTrackingManager
+import com.ixlenia.fitness.workout.data.AppSessionMng
+import com.ixlenia.fitness.workout.data.UnZipCategoryDataTask
 import com.ixlenia.fitness.workout.data.db.dao.WorkoutDao
+import com.ixlenia.fitness.workout.data.network.ApiClient
 import com.ixlenia.fitness.workout.data.pref.AppPreferencesHelper
 import com.ixlenia.fitness.workout.data.repository.InitPrivateKeyRepository
+import com.ixlenia.fitness.workout.inappbilling.billing.BillingManager
+import com.ixlenia.fitness.workout.inappbilling.utils.GetAppInfoCallback
 import com.ixlenia.fitness.workout.monitoring.TPMetricsLoggerHelper
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -15,7 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class MainApplication : Hilt_MainApplication() {
+class MainApplication : Hilt_MainApplication(), GetAppInfoCallback {
     companion object {
         private lateinit var _instance: MainApplication
         /**
@@ -53,6 +60,9 @@ class MainApplication : Hilt_MainApplication() {
     @Inject
     lateinit var eventTrackingManager: EventTrackingManager
 
+    @Inject
+    lateinit var apiClient: ApiClient
+
     var timestamp = 0L
 
     private val tag = "MainApplication"
@@ -62,6 +72,8 @@ class MainApplication : Hilt_MainApplication() {
         // after this call.
         super.onCreate()
         _instance = this
+        BillingManager.initialize(this, AppSessionMng.appId, getString(R.string.app_name), apiClient)
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(UnZipCategoryDataTask::class.java))
         // Runs off the main thread; the two calls stay in sequence, so initURL starts only after g
         // returns.
         applicationScope.launch(Dispatchers.IO) {
@@ -69,6 +81,9 @@ class MainApplication : Hilt_MainApplication() {
             initPrivateKeyRepository.initURL()
         }
     }
+
+    /** The subscription calls' access token: the one the content requests carry. */
+    override fun getAppInfo(): String = SecurityToken.a.d()
 
     override fun onTerminate() {
         // Flushes before the scope is cancelled. Android does not call onTerminate on production

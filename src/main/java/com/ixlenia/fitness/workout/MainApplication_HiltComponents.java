@@ -32,6 +32,8 @@ import com.ixlenia.fitness.workout.ui.detail.exercises_next.ExercisesNextFragmen
 import com.ixlenia.fitness.workout.ui.detail.exercises_pause.ExercisesPauseFragment_GeneratedInjector;
 import com.ixlenia.fitness.workout.ui.detail.share.ShareFragment_GeneratedInjector;
 import com.ixlenia.fitness.workout.ui.dialog.DialogAudioSetting_GeneratedInjector;
+import com.ixlenia.fitness.workout.ui.dialog.rate.InviteFeedbackAppDialog_GeneratedInjector;
+import com.ixlenia.fitness.workout.ui.dialog.rate.InviteRateAppDialog_GeneratedInjector;
 import com.ixlenia.fitness.workout.ui.dialog.DialogExerciseDetail_GeneratedInjector;
 import com.ixlenia.fitness.workout.ui.history_day.HistoryDayActivity_GeneratedInjector;
 import com.ixlenia.fitness.workout.ui.history_day.HistoryDayFragment_GeneratedInjector;
@@ -96,6 +98,8 @@ public final class MainApplication_HiltComponents {
       HistoryDayWorkoutFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       InfoUserOnboardFragment_GeneratedInjector,
+      InviteFeedbackAppDialog_GeneratedInjector,
+      InviteRateAppDialog_GeneratedInjector,
       LessonPlanFragment_GeneratedInjector,
       MenuFragment_GeneratedInjector,
       OnboardFragment_GeneratedInjector,

@@ -1,6 +1,7 @@
 package com.ixlenia.fitness.workout;
 
 import com.ixlenia.fitness.workout.data.db.dao.WorkoutDao;
+import com.ixlenia.fitness.workout.data.network.ApiClient;
 import com.ixlenia.fitness.workout.data.pref.AppPreferencesHelper;
 import com.ixlenia.fitness.workout.data.repository.InitPrivateKeyRepository;
 import com.ixlenia.fitness.workout.monitoring.TPMetricsLoggerHelper;
@@ -37,6 +38,8 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
 
   private final Provider<EventTrackingManager> eventTrackingManagerProvider;
 
+  private final Provider<ApiClient> apiClientProvider;
+
   public MainApplication_MembersInjector(Provider<String> mobileIdProvider,
       Provider<String> headerUserAgentProvider,
       Provider<InitPrivateKeyRepository> initPrivateKeyRepositoryProvider,
@@ -44,7 +47,8 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
       Provider<TPMetricsLoggerHelper> tpMetricsLoggerHelperProvider,
       Provider<AppPreferencesHelper> appPreferencesHelperProvider,
       Provider<WorkoutDao> workoutDaoProvider,
-      Provider<EventTrackingManager> eventTrackingManagerProvider) {
+      Provider<EventTrackingManager> eventTrackingManagerProvider,
+      Provider<ApiClient> apiClientProvider) {
     this.mobileIdProvider = mobileIdProvider;
     this.headerUserAgentProvider = headerUserAgentProvider;
     this.initPrivateKeyRepositoryProvider = initPrivateKeyRepositoryProvider;
@@ -54,6 +58,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     this.workoutDaoProvider = workoutDaoProvider;
     this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+    this.apiClientProvider = apiClientProvider;
   }
 
   @Override
@@ -67,6 +72,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
     injectAppPreferencesHelper(instance, appPreferencesHelperProvider.get());
     injectWorkoutDao(instance, workoutDaoProvider.get());
     injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    injectApiClient(instance, apiClientProvider.get());
   }
 
   @InjectedFieldSignature("com.ixlenia.fitness.workout.MainApplication.MOBILE_ID")
@@ -116,5 +122,10 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
   public static void injectEventTrackingManager(MainApplication instance,
       EventTrackingManager eventTrackingManager) {
     instance.eventTrackingManager = eventTrackingManager;
+  }
+
+  @InjectedFieldSignature("com.ixlenia.fitness.workout.MainApplication.apiClient")
+  public static void injectApiClient(MainApplication instance, ApiClient apiClient) {
+    instance.apiClient = apiClient;
   }
 }

@@ -23,12 +23,17 @@ public abstract class ActivityIapInfoBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView backButton;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView cancelButton;
+
   protected ActivityIapInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatTextView activeUntilText,
-      androidx.appcompat.widget.AppCompatImageView backButton) {
+      androidx.appcompat.widget.AppCompatImageView backButton,
+      androidx.appcompat.widget.AppCompatTextView cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeUntilText = activeUntilText;
     this.backButton = backButton;
+    this.cancelButton = cancelButton;
   }
 
   @NonNull

@@ -20,6 +20,7 @@ public class ActivityIapInfoBindingImpl extends ActivityIapInfoBinding {
   static {
     sViewsWithIds.put(R.id.activeUntilText, 1);
     sViewsWithIds.put(R.id.backButton, 2);
+    sViewsWithIds.put(R.id.cancelButton, 3);
   }
 
   @NonNull
@@ -28,13 +29,14 @@ public class ActivityIapInfoBindingImpl extends ActivityIapInfoBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityIapInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityIapInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -11,12 +11,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ixlenia.fitness.workout.host.ProgramRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Modifier
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 class ViewBindingLayoutsTest {
     /** Every view-binding (not data-binding) class in the build inflates its layout and finds each of its views. */
     @Test

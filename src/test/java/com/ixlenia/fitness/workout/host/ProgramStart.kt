@@ -5,7 +5,6 @@ import com.ixlenia.fitness.workout.ui.main.MainActivity
 import com.ixlenia.fitness.workout.ui.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Paths
 
@@ -14,7 +13,7 @@ import java.nio.file.Paths
  * stand-in, run until idle. `-Dfitness.start.onboarded=true` starts with onboarding done;
  * `-Dfitness.start.log=true` with `-Drobolectric.logging=stdout` prints the app's log.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStart {
     @Test

@@ -8,10 +8,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ixlenia.fitness.workout.host.ProgramRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 class SaleOffTimingTest {
     private val context = RuntimeEnvironment.getApplication()
 

@@ -8,11 +8,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ixlenia.fitness.workout.host.ProgramRunner
 import org.robolectric.annotation.LooperMode
 
 /** Each job runs from the program's start with the content server stand-in on this machine. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 abstract class JobTest {
     lateinit var server: ContentServer

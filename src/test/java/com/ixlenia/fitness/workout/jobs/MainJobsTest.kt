@@ -16,6 +16,9 @@ import com.ixlenia.fitness.workout.host.ProgramHost
 import com.ixlenia.fitness.workout.ui.collection.CollectionFragment
 import com.ixlenia.fitness.workout.ui.detail.DetailActivity
 import com.ixlenia.fitness.workout.ui.dialog.DialogStartLockDay
+import com.ixlenia.fitness.workout.ui.dialog.rate.InviteFeedbackAppDialog
+import com.ixlenia.fitness.workout.ui.dialog.rate.InviteRateAppDialog
+import com.ixlenia.fitness.workout.ui.dialog.rate.PopupFeedbackThankyouDialog
 import com.ixlenia.fitness.workout.ui.history_day.HistoryDayActivity
 import com.ixlenia.fitness.workout.ui.history_day.HistoryDayFragment
 import com.ixlenia.fitness.workout.ui.home.HomeFragment
@@ -26,6 +29,7 @@ import com.ixlenia.fitness.workout.ui.workout.WorkoutFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -168,5 +172,26 @@ class MainJobsTest : JobTest() {
         assertTrue(ProgramHost.runUntil(5) { plan.binding.emptyLayout.visibility == View.GONE })
         ProgramHost.tap(plan.binding.startIcon)
         assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<LessonPlanFragment>() == null && ProgramHost.fragment<HomeFragment>()?.view != null })
+    }
+
+    @Test
+    fun j22_aDislikeAsksForFeedbackAndSentFeedbackIsThanked() {
+        val main = ProgramHost.startMain() as MainActivity
+        InviteRateAppDialog().show(main.supportFragmentManager, null)
+        ProgramHost.runUntil(1)
+        ProgramHost.tap(ProgramHost.fragment<InviteRateAppDialog>()!!.binding.btnDislike)
+        assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<InviteFeedbackAppDialog>() != null })
+        val feedback = ProgramHost.fragment<InviteFeedbackAppDialog>()!!.binding
+        // A mistyped email keeps the sheet open and shows its hint.
+        feedback.edtYourEmail.setText("me@")
+        feedback.messageInput.setText("More stretching, please")
+        ProgramHost.tap(feedback.btnSend)
+        assertTrue(feedback.submitText.isShown)
+        assertNull(ProgramHost.fragment<PopupFeedbackThankyouDialog>())
+
+        feedback.edtYourEmail.setText("me@example.com")
+        ProgramHost.tap(feedback.btnSend)
+        assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<PopupFeedbackThankyouDialog>() != null })
+        assertNull(ProgramHost.fragment<InviteFeedbackAppDialog>())
     }
 }

@@ -3,6 +3,7 @@ package com.ixlenia.fitness.workout.jobs
 import android.provider.Settings
 import android.view.MotionEvent
 import com.ixlenia.fitness.workout.MainApplication
+import com.ixlenia.fitness.workout.R
 import com.ixlenia.fitness.workout.data.model.Workout
 import com.ixlenia.fitness.workout.data.network.url.URLBuilder
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard10LevelBinding
@@ -29,9 +30,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.zip.ZipInputStream
 
 class StartJobsTest : JobTest() {
 
@@ -232,5 +235,18 @@ class StartJobsTest : JobTest() {
         // With the setting off, the main screen asks nothing.
         preferences.enableInAppUpdate = false
         assertNull(inAppUpdateOf(ProgramHost.launch(MainActivity::class.java)))
+    }
+
+    @Test
+    fun j26_theBundledCategoryDataIsUnpackedIntoTheCache() {
+        ProgramHost.launch(SplashActivity::class.java)
+        val app = MainApplication.getInstance()
+        val entries = mutableMapOf<String, String>()
+        ZipInputStream(app.resources.openRawResource(R.raw.a)).use { zip ->
+            generateSequence { zip.nextEntry }.forEach { entries[it.name] = zip.readBytes().decodeToString() }
+        }
+        val folder = File(app.cacheDir, "files")
+        assertTrue(ProgramHost.runUntil(10) { entries.all { (name, text) -> File(folder, name).let { it.exists() && it.readText() == text } } })
+        assertEquals(entries.keys, folder.list()!!.toSet())
     }
 }

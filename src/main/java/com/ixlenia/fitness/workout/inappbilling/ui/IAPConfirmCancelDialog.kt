@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class IAPConfirmCancelDialog : DialogFragment() {
     private lateinit var binding: DialogConfirmCancelIapBinding
-    private lateinit var callback: () -> Unit
+    lateinit var callback: () -> Unit
     private var confirmed = false
 
     private fun setUpUi() {

@@ -77,6 +77,12 @@ class ViewIAPInfoActivity : AppCompatActivity() {
                 v
             )
         }
+        // The confirm dialog hands the answer back through the callback that names this screen.
+        binding.cancelButton.setOnClickListener {
+            IAPConfirmCancelDialog().apply {
+                callback = ConfirmCancelSubscriptionDialogCallback().also { it.activity = this@ViewIAPInfoActivity }
+            }.show(supportFragmentManager, null)
+        }
     }
 
     private fun onCloseClick(v: View?) {

@@ -1,5 +1,6 @@
 package com.ixlenia.fitness.workout.ui.main
 
+import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -20,9 +21,12 @@ import com.ixlenia.fitness.workout.common.extension.hide
 import com.ixlenia.fitness.workout.common.extension.show
 import com.ixlenia.fitness.workout.data.AppSessionMng
 import com.ixlenia.fitness.workout.databinding.ActivityMainBinding
+import com.ixlenia.fitness.workout.listener.DialogRateEvent
 import com.ixlenia.fitness.workout.listener.MoveHomeEvent
 import com.ixlenia.fitness.workout.ui.base.BaseActivity
 import com.ixlenia.fitness.workout.ui.dialog.DialogExitApp
+import com.ixlenia.fitness.workout.ui.dialog.rate.InviteFeedbackAppDialog
+import com.ixlenia.fitness.workout.ui.dialog.rate.PopupFeedbackThankyouDialog
 import com.ixlenia.fitness.workout.ui.home.HomeFragment
 import com.ixlenia.fitness.workout.ui.report.ReportFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -226,6 +230,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
             } else {
                 navController.navigate(R.id.g2)
             }
+        }
+    }
+
+    @Subscribe
+    fun onDialogRateEvent(event: DialogRateEvent) {
+        // A dislike on the rate prompt (type 1) asks for feedback; sent feedback (type 4) is thanked.
+        if (event.dialogRateEventId == 1 && !event.isOk) {
+            InviteFeedbackAppDialog().apply { arguments = Bundle() }.show(supportFragmentManager, null)
+        } else if (event.dialogRateEventId == 4 && event.isOk) {
+            PopupFeedbackThankyouDialog().show(supportFragmentManager, null)
         }
     }
 

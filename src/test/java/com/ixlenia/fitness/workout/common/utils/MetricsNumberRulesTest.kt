@@ -4,9 +4,9 @@ import com.ixlenia.fitness.workout.MainApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ixlenia.fitness.workout.host.ProgramRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 class MetricsNumberRulesTest {
     private val preferences get() = MainApplication.getInstance().appPreferencesHelper
 

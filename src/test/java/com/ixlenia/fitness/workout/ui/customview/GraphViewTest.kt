@@ -5,10 +5,10 @@ import com.ixlenia.fitness.workout.ui.customview.graphview.GraphView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ixlenia.fitness.workout.host.ProgramRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 class GraphViewTest {
     @Test
     fun tapHandsOverTheValueOfTheTappedColumn() {

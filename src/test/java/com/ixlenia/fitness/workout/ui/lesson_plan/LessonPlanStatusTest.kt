@@ -13,11 +13,11 @@ import com.ixlenia.fitness.workout.host.ProgramHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ixlenia.fitness.workout.host.ProgramRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LessonPlanStatusTest {
     private val gson = Gson()

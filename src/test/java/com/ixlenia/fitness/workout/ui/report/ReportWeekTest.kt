@@ -9,11 +9,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ixlenia.fitness.workout.host.ProgramRunner
 import org.robolectric.annotation.LooperMode
 import java.util.Date
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ReportWeekTest {
     @Test

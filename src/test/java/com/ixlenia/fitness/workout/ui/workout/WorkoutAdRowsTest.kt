@@ -9,9 +9,9 @@ import com.ixlenia.fitness.workout.data.repository.ExerciseRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ixlenia.fitness.workout.host.ProgramRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 class WorkoutAdRowsTest {
     @Test
     fun anAdFollowsTheSecondCountedExerciseThenEverySeventh() {

@@ -39,9 +39,10 @@ class GzipInterceptor @Inject constructor(
         val oriReq = chain.request()
         var url = chain.request().url.toUrl().toString()
         try {
-            // Google URLs go through unchanged: no rewrite, no extra headers, no retry.
+            // The subscription calls' relative paths resolve against Retrofit's placeholder base;
+            // they go to the app's server with no extra headers and no retry.
             if (url.contains("https://www.google.com/")) {
-                return chain.proceed(oriReq)
+                return chain.proceed(oriReq.newBuilder().url(url.replace("https://www.google.com/", URLBuilder.getInstance().serverAddress)).build())
             }
 
             val correctedUrl =

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class InviteFeedbackAppDialog :
-    BaseDialogInviteRateApp<DialogInviteFeedbackAppBinding>() {
+    Hilt_InviteFeedbackAppDialog<DialogInviteFeedbackAppBinding>() {
     @Inject
     lateinit var appPreferencesHelper: AppPreferencesHelper
 

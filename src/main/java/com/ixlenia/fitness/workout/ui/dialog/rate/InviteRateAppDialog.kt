@@ -15,10 +15,12 @@ import com.ixlenia.fitness.workout.R
 import com.ixlenia.fitness.workout.common.extension.setSafeOnClickListenerDefault
 import com.ixlenia.fitness.workout.databinding.DialogInviteRateAppBinding
 import com.ixlenia.fitness.workout.listener.DialogRateEvent
+import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
+@AndroidEntryPoint
 class InviteRateAppDialog :
-    BaseDialogInviteRateApp<DialogInviteRateAppBinding>() {
+    Hilt_InviteRateAppDialog<DialogInviteRateAppBinding>() {
 
     //region Lifecycle
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -65,6 +65,24 @@ class DetailJobsTest : JobTest() {
         assertTrue(ProgramHost.runUntil(3) { todaysDay1()?.status == 2 })
     }
 
+    @Test
+    fun theRestAddsTwentySecondsAndHoldsWhilePaused() {
+        val detail = startWorkout()
+        skipRest()
+        assertTrue(ProgramHost.runUntil(60, 2) { ProgramHost.fragment<ExercisesNextFragment>()?.view != null })
+        val rest = ProgramHost.fragment<ExercisesNextFragment>()!!.binding
+        fun seconds() = rest.tvCountdown.text.split(":").let { it[0].toInt() * 60 + it[1].toInt() }
+        assertTrue(rest.tvStep.text.endsWith("2/${detail.getValidExercises().size}"))
+        val before = seconds()
+        ProgramHost.tap(rest.btnIncreaseTime)
+        assertTrue(seconds() >= before + 18)
+
+        ProgramHost.tap(rest.btnPause)
+        val paused = seconds()
+        ProgramHost.runUntil(3)
+        assertEquals(paused, seconds())
+    }
+
     /** Shows the exercise screen's controls, as a tap on the exercise does, once the screen takes taps. */
     private fun showControls(detail: DetailActivity) {
         ProgramHost.runUntil(6, 5) { detail.binding.detailMotionLayout.isEnabled }

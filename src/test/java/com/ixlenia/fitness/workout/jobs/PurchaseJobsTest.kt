@@ -13,6 +13,7 @@ import com.ixlenia.fitness.workout.inappbilling.ui.BaseIAPActivity
 import com.ixlenia.fitness.workout.inappbilling.ui.IAPActivity
 import com.ixlenia.fitness.workout.inappbilling.ui.IAPConfirmCancelDialog
 import com.ixlenia.fitness.workout.inappbilling.ui.ViewIAPInfoActivity
+import com.ixlenia.fitness.workout.inappbilling.utils.BillingUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,8 +41,10 @@ class PurchaseJobsTest : JobTest() {
     fun j19_theSubscriptionScreenListsThePlansAndEndsUnpaid() {
         ProgramHost.startMain()
         val iap = openIap(fromUser = true)
-        assertEquals("$4.99", iap.binding.iapBenefitTextThree.text.toString())
-        assertEquals("$29.99", iap.binding.iapPolicyText.text.toString())
+        // Each plan shows the price of the product that the store listed for it.
+        fun price(sku: String) = BillingUtils.getPaidPricingPhase(BillingManager.getInstance().productDetailsLiveData.value!![sku]!!)!!.formattedPrice
+        assertEquals(price(BaseIAPActivity.SKU_ID_MONTHLY), iap.binding.iapBenefitTextThree.text.toString())
+        assertEquals(price(BaseIAPActivity.SKU_ID_YEARLY), iap.binding.iapPolicyText.text.toString())
         ProgramHost.tap(iap.binding.iapPlanCardB)
         assertEquals(BaseIAPActivity.SkuType.MONTHLY, iap.skuType.get())
         // The store ends the flow with an error: the screen closes and nothing is owned.

@@ -77,6 +77,7 @@ class AppPreferencesHelper @Inject constructor(context: Context) : Preferences(c
         private const val KEY_WEIGHT_UNIT = "weightUnit"
         private const val KEY_INJURY = "injury"
         private const val KEY_FITNESS_LEVEL = "fitnessLevel"
+        private const val KEY_GOAL = "goal"
 
         private const val KEY_COLLECTION_UNLOCK = "list_collection_unlock"
     }
@@ -167,6 +168,7 @@ class AppPreferencesHelper @Inject constructor(context: Context) : Preferences(c
     var weightUnit by stringPref(key = KEY_WEIGHT_UNIT, default = "kg")
     var injury by stringPref(key = KEY_INJURY, default = "None")
     var fitnessLevel by stringPref(key = KEY_FITNESS_LEVEL, default = "beginner")
+    var goal by stringPref(key = KEY_GOAL, default = "None")
     /*----------ALL ON BOARDING SCREEN-----------*/
 
     /*----------COLLECTION UNLOCK-----------*/

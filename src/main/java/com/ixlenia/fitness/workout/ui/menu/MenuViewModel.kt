@@ -23,6 +23,6 @@ class MenuViewModel : BaseViewModel<BaseNavigator>() {
 
     val unit: String get() = preferences.weightUnit
 
-    /** No goal is stored; "None" is the unset goal. */
-    val goal: String = "None"
+    /** The onboarding goal; "None" is the unset goal. */
+    val goal: String get() = preferences.goal
 }

@@ -18,6 +18,7 @@ import com.ixlenia.fitness.workout.MainApplication
 import com.ixlenia.fitness.workout.R
 import com.ixlenia.fitness.workout.common.AppLogger
 import com.ixlenia.fitness.workout.common.utils.CommonUtils
+import com.ixlenia.fitness.workout.common.utils.DateTimeUtils
 import com.ixlenia.fitness.workout.common.utils.DimenUtils
 import com.ixlenia.fitness.workout.common.utils.NavigationUtils
 import com.ixlenia.fitness.workout.common.utils.NetworkUtils
@@ -33,6 +34,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.util.Calendar
+import java.util.Date
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
@@ -118,6 +121,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
             if (MainApplication.getInstance().appPreferencesHelper.currentDay >= 29) return
 
             viewModel.viewModelScope.launch(Dispatchers.IO) {
+                loadPlanProgress()
                 workoutDao.observeWorkoutByDay(MainApplication.getInstance().appPreferencesHelper.currentDay)
                     .collectLatest { workout ->
                         if (workout != null) {
@@ -160,6 +164,26 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                     }
             }
         }
+    }
+
+    /**
+     * The plan days done (status 1), and the streak: the consecutive calendar days up to
+     * yesterday with a done workout.
+     */
+    private fun loadPlanProgress() {
+        val done = workoutDao.getWorkoutsByStatus(1)
+        AppSessionMng.completedDays = done.map { it.day }.filter { it > 0 }.toSet()
+        val doneDates = done.mapNotNull { row -> row.dateTime?.let { DateTimeUtils.toDateOnlyMillis(Date(it)) } }.toSet()
+        val day = Calendar.getInstance().apply {
+            timeInMillis = DateTimeUtils.toDateOnlyMillis()
+            add(Calendar.DATE, -1)
+        }
+        var streak = 0
+        while (day.timeInMillis in doneDates) {
+            streak++
+            day.add(Calendar.DATE, -1)
+        }
+        AppSessionMng.streakCount = streak
     }
 
     private fun registerBackPressHandler() {

@@ -98,6 +98,7 @@ class SplashViewModel @Inject constructor(
         answers[qIndex] = oIndex
         val preferences = MainApplication.getInstance().appPreferencesHelper
         when (qIndex) {
+            2 -> preferences.goal = listOf("lose weight", "build muscle", "keep fit")[oIndex]
             9 -> preferences.injury = oIndex.toString()
             10 -> preferences.fitnessLevel = listOf("beginner", "intermediate", "advanced")[oIndex]
         }

@@ -70,6 +70,9 @@ interface WorkoutDao {
     @Query("Select count(*) from Workout")
     fun countAllWorkouts(): Int
 
+    @Query("Select * From Workout Where status = :status")
+    fun getWorkoutsByStatus(status: Int): List<Workout>
+
     @Update
     suspend fun updateWorkout(workout: Workout)
 }

@@ -545,6 +545,27 @@ public final class WorkoutDao_Impl implements WorkoutDao {
     }
   }
 
+  @Override
+  public List<Workout> getWorkoutsByStatus(final int status) {
+    final String _sql = "Select * From Workout Where status = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex;
+    _argIndex = 1;
+    _statement.bindLong(_argIndex, status);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<Workout> _result = new ArrayList<Workout>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_comIxleniaFitnessWorkoutDataModelWorkout(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -21,6 +21,7 @@ import com.ixlenia.fitness.workout.databinding.LayoutOnboard10LevelBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard12AlarmBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard14UserBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard15LoadingBinding
+import com.ixlenia.fitness.workout.databinding.LayoutOnboard2GoalBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard3WeHelpBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard4BirthBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard8WorryBinding
@@ -78,6 +79,7 @@ class InfoUserOnboardFragment : Hilt_InfoUserOnboardFragment<SplashViewModel>() 
 
     override fun setupViews() {
         when (val page = binding) {
+            is LayoutOnboard2GoalBinding -> setupGoal(page)
             is LayoutOnboard3WeHelpBinding -> onContinue(page.titleText)
             is LayoutOnboard4BirthBinding -> setupBirth(page)
             is LayoutOnboard8WorryBinding -> onContinue(page.btContinue)
@@ -115,6 +117,13 @@ class InfoUserOnboardFragment : Hilt_InfoUserOnboardFragment<SplashViewModel>() 
                 BirthLayoutUpdater(page, this@InfoUserOnboardFragment).invoke()
             }
         })
+    }
+
+    private fun setupGoal(page: LayoutOnboard2GoalBinding) {
+        val options = listOf(page.option1Radio, page.option2Radio, page.option3Radio)
+        options.forEachIndexed { index, option ->
+            option.setOnClickListener(GoalOptionClickListener(Ref.BooleanRef(), option, options, this, page, index))
+        }
     }
 
     private fun setupInjury(page: LayoutOnboard9HurtBinding) {

@@ -12,6 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
  * Binding for activity_splash, a layout with no variables or expressions: it only exposes its views.
+ * The splash content that scales sits beside the onboarding container, not around it.
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
@@ -22,21 +23,26 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.progressIndicator, 1);
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.progressIndicator, 2);
     }
+
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[0]
-            , (LinearProgressIndicator) bindings[1]
+            , (ConstraintLayout) bindings[1]
+            , (LinearProgressIndicator) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

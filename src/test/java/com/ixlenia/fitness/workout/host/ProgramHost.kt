@@ -4,7 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import contentserver.ContentServer
@@ -116,10 +126,80 @@ object ProgramHost {
         return walk(activity.supportFragmentManager.fragments)
     }
 
-    /** A user's tap: a disabled or hidden view takes none. The app then runs for a second. */
-    fun tap(view: android.view.View) {
-        if (view.isEnabled && view.isShown) view.performClick()
+    /**
+     * A finger's tap: the view is scrolled into sight, then a press and a release go to the centre
+     * of the view, through the window that draws it. The tap fails when the view is hidden,
+     * zero-sized, off the screen, covered, or shows neither a word nor a shape. The app then runs
+     * for a second.
+     */
+    fun tap(view: View) {
+        check(view.isAttachedToWindow && view.isShown) { "not shown: ${name(view)}" }
+        // Each scrolling parent brings the view into sight, as the window's own scroll is not a finger's.
+        val rect = Rect(0, 0, view.width, view.height)
+        var child = view
+        while (true) {
+            val parent = child.parent as? ViewGroup ?: break
+            parent.requestChildRectangleOnScreen(child, rect, true)
+            rect.offset(child.left - child.scrollX, child.top - child.scrollY)
+            child = parent
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        check(view.width > 0 && view.height > 0) { "zero-sized: ${name(view)}" }
+        check(showsSomething(view)) { "shows no word or shape: ${name(view)}" }
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        val visible = Rect()
+        check(view.getGlobalVisibleRect(visible) && visible.contains(x, y)) { "off the screen: ${name(view)} at $x,$y" }
+        val windows = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+        val onScreen = IntArray(2).also { root.getLocationOnScreen(it) }
+        windows.drop(windows.indexOf(root) + 1).forEach { above ->
+            val flags = (above.layoutParams as WindowManager.LayoutParams).flags
+            val corner = IntArray(2).also { above.getLocationOnScreen(it) }
+            val inside = Rect(corner[0], corner[1], corner[0] + above.width, corner[1] + above.height)
+                .contains(onScreen[0] + x, onScreen[1] + y)
+            val takesTouch = flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
+                (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0 || inside)
+            check(!takesTouch) { "covered by a window: ${name(view)}" }
+        }
+        val hit = hitAt(root, x, y)
+        check(hit != null && generateSequence(hit) { it.parent as? View }.contains(view)) {
+            "covered: ${name(view)} by ${hit?.let(::name)}"
+        }
+        val time = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0))
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x.toFloat(), y.toFloat(), 0))
         runUntil(1)
+    }
+
+    private fun name(view: View): String =
+        view.javaClass.simpleName + (if (view.id > 0) "/" + view.resources.getResourceEntryName(view.id) else "")
+
+    /** A word, an image or a background that is not transparent, on the view or a child it shows. */
+    private fun showsSomething(view: View): Boolean {
+        if (!view.isShown || view.alpha == 0f) return false
+        val background = view.background
+        if (background != null && !(background is ColorDrawable && background.alpha == 0)) return true
+        if (view is TextView && view.text.isNotBlank() && view.currentTextColor ushr 24 != 0) return true
+        if (view is ImageView && view.drawable != null) return true
+        if (view is CompoundButton && view.buttonDrawable != null) return true
+        return view is ViewGroup && (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
+    }
+
+    /** The topmost view at a window point that draws something or takes taps, as touches find it. */
+    private fun hitAt(view: View, x: Int, y: Int): View? {
+        if (view.visibility != View.VISIBLE) return null
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+        if (view is ViewGroup) {
+            val children = (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }
+            children.asReversed().firstNotNullOfOrNull { hitAt(it, x, y) }?.let { return it }
+        }
+        val draws = view.alpha > 0f && (view.background != null || (view is TextView && view.text.isNotEmpty()) ||
+            (view is ImageView && view.drawable != null))
+        return if (draws || view.isClickable) view else null
     }
 
     inline fun <reified T : Fragment> fragment(): T? = fragments().filterIsInstance<T>().lastOrNull()

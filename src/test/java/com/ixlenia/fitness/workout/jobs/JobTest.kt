@@ -9,11 +9,13 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import com.ixlenia.fitness.workout.host.ProgramRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /** Each job runs from the program's start with the content server stand-in on this machine. */
 @RunWith(ProgramRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class JobTest {
     lateinit var server: ContentServer
 

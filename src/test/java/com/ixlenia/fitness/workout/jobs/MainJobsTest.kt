@@ -130,7 +130,7 @@ class MainJobsTest : JobTest() {
     fun j11_reportShowsTheWeekAndTheWeightSheetSaves() {
         ProgramHost.startMain()
         val main = ProgramHost.current as MainActivity
-        main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(1).itemId
+        ProgramHost.tap(main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.menu.getItem(1).itemId))
         assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<ReportFragment>()?.view != null })
         val report = ProgramHost.fragment<ReportFragment>()!!
         ProgramHost.runUntil(2)

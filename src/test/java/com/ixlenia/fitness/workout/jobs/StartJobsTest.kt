@@ -4,11 +4,13 @@ import android.provider.Settings
 import android.view.MotionEvent
 import com.ixlenia.fitness.workout.MainApplication
 import com.ixlenia.fitness.workout.R
+import com.ixlenia.fitness.workout.common.utils.DateTimeUtils
 import com.ixlenia.fitness.workout.data.model.Workout
 import com.ixlenia.fitness.workout.data.network.url.URLBuilder
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard10LevelBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard12AlarmBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard14UserBinding
+import com.ixlenia.fitness.workout.databinding.LayoutOnboard2GoalBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard4BirthBinding
 import com.ixlenia.fitness.workout.databinding.LayoutOnboard9HurtBinding
 import com.ixlenia.fitness.workout.host.ProgramHost
@@ -22,6 +24,7 @@ import com.ixlenia.fitness.workout.ui.onboard.user.HeightUserOnboardFragment
 import com.ixlenia.fitness.workout.ui.onboard.user.InfoUserOnboardFragment
 import com.ixlenia.fitness.workout.ui.onboard.user.WeightUserOnboardFragment
 import com.ixlenia.fitness.workout.ui.splash.SplashActivity
+import com.google.android.material.timepicker.MaterialTimePicker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,10 +70,19 @@ class StartJobsTest : JobTest() {
             assertTrue(ProgramHost.runUntil(5) { onboarding().currentPage == expectedPage })
             ProgramHost.runUntil(1)
         }
-        repeat(4) { index ->
+        repeat(2) { index ->
             ProgramHost.tap(continueView((page() as InfoUserOnboardFragment).binding))
             next(index + 1)
         }
+        // Continue stays off until a goal is chosen.
+        val goal = (page() as InfoUserOnboardFragment).binding as LayoutOnboard2GoalBinding
+        ProgramHost.tap(goal.titleText)
+        assertEquals(2, onboarding().currentPage)
+        ProgramHost.tap(goal.option2Radio)
+        ProgramHost.tap(goal.titleText)
+        next(3)
+        ProgramHost.tap(continueView((page() as InfoUserOnboardFragment).binding))
+        next(4)
         val birth = (page() as InfoUserOnboardFragment).binding as LayoutOnboard4BirthBinding
         birth.numberPicker.value = 1990
         ProgramHost.tap(birth.titleText)
@@ -107,6 +119,9 @@ class StartJobsTest : JobTest() {
         next(12)
         val alarm = (page() as InfoUserOnboardFragment).binding as LayoutOnboard12AlarmBinding
         ProgramHost.tap(alarm.alarmCustomText)
+        val picker = ProgramHost.fragment<MaterialTimePicker>()!!
+        ProgramHost.tap(picker.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button))
+        assertEquals("07:00", alarm.alarmCustomText.text.toString())
         ProgramHost.tap(alarm.alarmTitleText)
         next(13)
         ProgramHost.tap(continueView((page() as InfoUserOnboardFragment).binding))
@@ -119,6 +134,7 @@ class StartJobsTest : JobTest() {
         assertEquals(70f, preferences.weight)
         assertEquals("1", preferences.injury)
         assertEquals("advanced", preferences.fitnessLevel)
+        assertEquals("build muscle", preferences.goal)
         assertTrue(preferences.doneOnBoarding && preferences.doneGetFullPlan)
     }
 
@@ -134,15 +150,17 @@ class StartJobsTest : JobTest() {
     fun j13_meTabShowsTheProfile() {
         preferences.yearOfBirth = 1990
         preferences.weight = 71.5f
+        preferences.goal = "keep fit"
         ProgramHost.startMain()
         val main = ProgramHost.current as MainActivity
-        main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(2).itemId
+        ProgramHost.tap(main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.menu.getItem(2).itemId))
         assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<MenuFragment>()?.view != null })
         val menu = ProgramHost.fragment<MenuFragment>()!!.binding
         val age = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1990
         assertEquals(age.toString(), menu.subtitleText.text.toString())
         assertEquals("71.5 kg", menu.footerValueText.text.toString())
         assertEquals("160.0 kg", menu.valueLabelText.text.toString())
+        assertEquals("Keep fit", menu.itemValueText.text.toString())
     }
 
     @Test
@@ -163,6 +181,29 @@ class StartJobsTest : JobTest() {
         ProgramHost.launch(SplashActivity::class.java)
         ProgramHost.runUntil(5)
         assertEquals(4, preferences.currentDay)
+    }
+
+    /** Days 3 and 4 are done, day 4 [day4DaysAgo] days ago and day 3 yesterday; a new day starts. */
+    private fun newDayWithDaysThreeAndFourDone(day4DaysAgo: Int): Int {
+        preferences.lastLaunchDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(System.currentTimeMillis() - 86_400_000L))
+        preferences.currentDay = 3
+        fun doneRow(day: Int, daysAgo: Int) = Workout(bannerUrl = null, description = null, id = 1000 + day, name = "Day $day",
+            time = 4, collectionId = null, exercises = 7, day = day, week = 1, status = 1,
+            dateTime = DateTimeUtils.toDateOnlyMillis(Date(System.currentTimeMillis() - daysAgo * 86_400_000L)))
+        runBlocking { MainApplication.getInstance().workoutDao.insertWorkouts(doneRow(3, 1), doneRow(4, day4DaysAgo)) }
+        ProgramHost.startMain()
+        ProgramHost.runUntil(3) { preferences.currentDay != 3 }
+        return preferences.currentDay
+    }
+
+    @Test
+    fun aTwoDayStreakWithTheNextDayDoneSkipsIt() {
+        assertEquals(5, newDayWithDaysThreeAndFourDone(day4DaysAgo = 2))
+    }
+
+    @Test
+    fun aOneDayStreakMovesOnOneDay() {
+        assertEquals(4, newDayWithDaysThreeAndFourDone(day4DaysAgo = 3))
     }
 
     @Test

@@ -8,8 +8,8 @@ import java.lang.reflect.Method
 
 /**
  * Robolectric as a device starts the app: each test is a new process, so the singletons that a
- * process holds start empty, and the manifest's content providers (WorkManager's start-up among
- * them) are created before the application's onCreate.
+ * process holds start empty (the app's session among them), and the manifest's content providers
+ * (WorkManager's start-up among them) are created before the application's onCreate.
  */
 class ProgramRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private val processSingletons = listOf(
@@ -19,6 +19,10 @@ class ProgramRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         "com.ixlenia.fitness.workout.inappbilling.billing.BillingManager" to "instance",
         "com.ixlenia.fitness.workout.inappbilling.room.BillingDatabase" to "INSTANCE",
         "com.ixlenia.fitness.workout.inappbilling.prefs.BillingPreferences" to "instance",
+        "com.ixlenia.fitness.workout.data.AppSessionMng" to "workout",
+        "com.ixlenia.fitness.workout.data.AppSessionMng" to "homeData",
+        "com.ixlenia.fitness.workout.data.AppSessionMng" to "commonInfo",
+        "com.ixlenia.fitness.workout.data.AppSessionMng" to "personalize",
     )
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {

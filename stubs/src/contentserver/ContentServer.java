@@ -21,7 +21,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -39,8 +40,8 @@ public final class ContentServer {
     private final Map<String, JsonObject> subscriptions = new HashMap<>();
     /** Data files as parsed on first use; callers get copies, so what they change stays theirs. */
     private final Map<String, JsonElement> parsed = new HashMap<>();
-    /** Metrics batches received at /metrics. */
-    public final AtomicInteger metricsBatches = new AtomicInteger();
+    /** Metrics batches received at /metrics, each as posted. */
+    public final List<JsonObject> metricsBatches = new CopyOnWriteArrayList<>();
 
     public ContentServer(int port, Path data) throws IOException {
         this.data = data;
@@ -77,7 +78,7 @@ public final class ContentServer {
             } else if (path.startsWith("/storage/")) {
                 media(exchange, path);
             } else if (path.equals("/metrics")) {
-                metricsBatches.incrementAndGet();
+                metricsBatches.add(body(exchange));
                 send(exchange, 200, "{}");
             } else {
                 send(exchange, 200, rest(path.replaceFirst("^/rest/", ""), query, exchange));

@@ -43,6 +43,7 @@ public final class MetricsManager {
         MetricsManager.mobileId = mobileId;
         metricsLogger = new MetricsLogger();
         long interval = Long.parseLong(System.getProperty("norrito.flush.interval", "60"));
+        if (scheduler != null) scheduler.shutdownNow(); // a new init replaces the earlier timer
         scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleWithFixedDelay(MetricsManager::flushAll, interval, interval, TimeUnit.SECONDS);
     }

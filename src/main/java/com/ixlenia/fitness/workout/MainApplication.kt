@@ -68,10 +68,12 @@ class MainApplication : Hilt_MainApplication(), GetAppInfoCallback {
     private val tag = "MainApplication"
 
     override fun onCreate() {
+        // Set before the injection: the injected TPMetricsLoggerHelper reads getInstance().MOBILE_ID
+        // while it is created.
+        _instance = this
         // Hilt_MainApplication injects the lateinit fields here, so every field use must come
         // after this call.
         super.onCreate()
-        _instance = this
         BillingManager.initialize(this, AppSessionMng.appId, getString(R.string.app_name), apiClient)
         WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(UnZipCategoryDataTask::class.java))
         // Runs off the main thread; the two calls stay in sequence, so initURL starts only after g

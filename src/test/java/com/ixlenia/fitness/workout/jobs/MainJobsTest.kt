@@ -193,5 +193,11 @@ class MainJobsTest : JobTest() {
         ProgramHost.tap(feedback.btnSend)
         assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<PopupFeedbackThankyouDialog>() != null })
         assertNull(ProgramHost.fragment<InviteFeedbackAppDialog>())
+
+        // The program's flush when it ends posts the answers to the metrics endpoint as a batch.
+        MainApplication.getInstance().onTerminate()
+        val sent = { server.metricsBatches.flatMap { it["metrics"].asJsonArray }.map { it.asJsonObject["dimensions"].asString } }
+        assertTrue(ProgramHost.runUntil(5) { sent().isNotEmpty() })
+        assertEquals(listOf("country=OT,isshow=1,likeapp=0,showfeedback=1,sendfeedback=1"), sent())
     }
 }

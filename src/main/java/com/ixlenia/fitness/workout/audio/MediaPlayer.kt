@@ -182,15 +182,16 @@ class MediaPlayer(
         .setUserAgent("User-Agent" + System.getProperty("http.agent"))
 
     /**
-     * A full cache calls reset(), which also empties playlistUrls and drops playerListener, not
-     * just cache files.
+     * A full cache clears the cache files and opens a new cache; playlistUrls and playerListener
+     * are kept.
      */
     private fun createDataSourceFactory(): DataSource.Factory {
-        val cache = getOrCreateCache()
+        var cache = getOrCreateCache()
 
         // reset cache once it reaches the limit
         if (cache.cacheSpace >= maxCacheBytes) {
-            reset()
+            clearCacheFiles()
+            cache = getOrCreateCache()
         }
 
         val cacheSinkFactory = CacheDataSink.Factory().setCache(cache)
@@ -212,6 +213,7 @@ class MediaPlayer(
         // are free on disk.
         val shouldClear = usedCache > (maxCacheBytes * 0.5) || available < maxCacheBytes
         if (shouldClear) {
+            cache?.release()
             val context = MainApplication.getInstance().applicationContext
             val cacheRoot = File(context.cacheDir, cacheDirName)
             if (cacheRoot.exists()) {
@@ -241,14 +243,14 @@ class MediaPlayer(
             val context = MainApplication.getInstance().applicationContext
             val cacheRoot = File(context.cacheDir, cacheDirName)
 
-            // LRU eviction applies only when more than 150 MiB is free. Otherwise the old files
-            // are wiped and nothing is evicted. Here cache is still null, so clearCacheFiles
+            // LRU eviction always applies. When 150 MiB or less is free, the old files are
+            // wiped first. Here cache is still null, so clearCacheFiles
             // counts used space as 0 and clears only when free space is below the limit.
             val evictor = if (availableCacheBytes() > maxCacheBytes) {
                 LeastRecentlyUsedCacheEvictor(maxCacheBytes)
             } else {
                 clearCacheFiles() // Clear existing cache
-                NoOpCacheEvictor()
+                LeastRecentlyUsedCacheEvictor(maxCacheBytes)
             }
             cache = SimpleCache(cacheRoot, evictor, StandaloneDatabaseProvider(context))
         }

@@ -16,17 +16,17 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 
 /**
- * Returns false when the query gives no cursor or the path column is null.
+ * Returns false when the query gives no cursor, no row or no path column, or the path is null.
  */
 fun mediaFileExists(context: Context, uri: Uri): Boolean {
     var filePath: String? = null
     val cursor = context.contentResolver.query(uri, null, null, null, null)
 
-    cursor?.let {
-        it.moveToFirst()
-        val pathIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
-        filePath = it.getString(pathIndex)
-        it.close()
+    cursor?.use {
+        if (it.moveToFirst()) {
+            val pathIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (pathIndex >= 0) filePath = it.getString(pathIndex)
+        }
     }
     return filePath?.let { File(it).exists() } ?: false
 }

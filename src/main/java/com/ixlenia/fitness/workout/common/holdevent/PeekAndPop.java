@@ -116,7 +116,9 @@ public class PeekAndPop {
          * a runnable that clears longPressed and starts the peek on the UI thread.
          */
         private void firePendingPop(@NonNull  final View view) {
-            owner.peekTimer.cancel();
+            if (owner.peekTimer != null) {
+                owner.peekTimer.cancel();
+            }
             if (pendingPop != null) {
                 Runnable r = new Runnable() {
                     @Override

@@ -162,7 +162,7 @@ object CommonUtils {
                 val differenceInMilliseconds = today.time - lastLaunchDate.time
                 // Both dates are local midnights. For example, 172,800,000 ms / 86,400,000 = 2
                 // days.
-                val numberOfDaysSinceLastLaunch = (differenceInMilliseconds / (24 * 60 * 60 * 1000)).toInt()
+                val numberOfDaysSinceLastLaunch = Math.round(differenceInMilliseconds.toDouble() / (24 * 60 * 60 * 1000)).toInt()
                 AppSessionMng.numberOfDaysSinceLastLaunch = numberOfDaysSinceLastLaunch
                 AppLogger.logTagged("isFirstLaunchToday", "numberOfDaysSinceLastLaunch: ${AppSessionMng.numberOfDaysSinceLastLaunch}")
                 appPreferencesHelper.lastLaunchDate = todayDate
@@ -202,9 +202,9 @@ object CommonUtils {
         }
         // nếu không support return
         localeCodes.split(",").forEach { str ->
-            if (locale.contains("_$locale")) {
+            if (str.contains("_$locale")) {
                 return try {
-                    Locale(locale.split(",")[0], locale.split(",")[1])
+                    Locale(str.split("_")[0], str.split("_")[1])
                 } catch (e: Exception) {
                     currentLocal
                 }
@@ -259,7 +259,7 @@ object CommonUtils {
         lastChar: Char
     ): String {
         var remove = input
-        if (remove.contains(lastChar)) {
+        if (remove.endsWith(lastChar)) {
             remove = remove.substring(0, remove.length - 1)
         }
         return remove

@@ -16,7 +16,7 @@ class ConfigAppUtils {
     init {
         val out = OutputStreamWriter(System.out)
         try {
-            out.close()
+            out.flush()
         } catch (e: IOException) {
         } finally {
             apiKey = "YOUR_SECRET_KEY"

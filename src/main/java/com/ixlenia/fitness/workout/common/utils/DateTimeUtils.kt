@@ -85,10 +85,11 @@ object DateTimeUtils {
             calendar.set(Calendar.MONTH, month)
         }
         day?.let {
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
+            if (day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                return false
+            }
             calendar.set(Calendar.DAY_OF_MONTH, day)
-        }
-        if (day != null && day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-            return false
         }
         return !calendar.after(Calendar.getInstance())
     }

@@ -59,7 +59,7 @@ object DimenUtils {
     }
 
     fun getAspectRatioName(width: Int, height: Int, isFullImage: Boolean = false): String {
-        val nearestValue = nearestAspectRatio(width.toFloat() / height.toFloat(), isFullImage)
+        val nearestValue = nearestAspectRatio(width.toFloat() / height.toFloat() / (if (isFullImage) 1f else 1.25f), true)
         // Branches match the returned element by exact equality; 16:9 maps to an empty name and
         // anything unmatched to "20x9".
         return when (nearestValue) {

@@ -34,12 +34,11 @@ object GlideUtils {
         // Nothing runs when scope is null. isLoaded is called on the IO thread, only when a frame
         // was decoded; errors give no callback.
         scope?.launch(Dispatchers.IO) {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(url, HashMap<String, String>())
                 // Takes the sync frame nearest the start of the video.
                 val bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-                retriever.release()
                 // Show on ImageView (if given)
                 if (bitmap != null) {
                     // Views are only touched on the main thread.
@@ -53,6 +52,12 @@ object GlideUtils {
                 }
             } catch (_: Exception) {
                 // Ignore load error
+            } finally {
+                try {
+                    retriever.release()
+                } catch (_: Exception) {
+                    // Ignore release error
+                }
             }
         }
     }

@@ -23,7 +23,9 @@ object MetricsNumberUtils {
         // MET factor x workout hours x body weight
         if (minuteWorkOuts == null) return 0F
         // Example: 30 minutes, BMI under 24.9, stored weight 60 gives 3.8 × 0.5 × 60 = 114.
-        return (caloryFactor * (minuteWorkOuts / 60F) * MainApplication.getInstance().appPreferencesHelper.weight).toFloat()
+        val appPref = MainApplication.getInstance().appPreferencesHelper
+        val weight = if (appPref.weightUnit == "lbs") appPref.weight.lbsToKg() else appPref.weight
+        return (caloryFactor * (minuteWorkOuts / 60F) * weight).toFloat()
     }
 
     /**

@@ -62,9 +62,9 @@ object NavigationUtils {
         activity.startActivity(Intent(activity, toActivity::class.java))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             activity.overrideActivityTransition(
-                Activity.OVERRIDE_TRANSITION_CLOSE,
-                android.R.anim.fade_out,
-                android.R.anim.fade_in
+                Activity.OVERRIDE_TRANSITION_OPEN,
+                android.R.anim.fade_in,
+                android.R.anim.fade_out
             )
         } else {
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

@@ -8,8 +8,8 @@ class TimerCircleRippleRenderer : CircleRippleRenderer() {
     private var totalDuration = 0.0
     private var elapsedTime = 0.0
     private var progressPaint: Paint = Paint()
-    private var backgroundPaint: Paint? = null
-    private var arcRect: RectF? = null
+    private var backgroundPaint: Paint? = Paint()
+    private var arcRect: RectF? = RectF()
     private var strokeWidth = 0
 
     private var listener: TimerRendererListener? = null

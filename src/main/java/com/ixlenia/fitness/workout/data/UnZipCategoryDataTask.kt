@@ -12,9 +12,6 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 class UnZipCategoryDataTask(
     context : Context,
@@ -52,8 +49,13 @@ class UnZipCategoryDataTask(
                 var count: Int
                 // Copies in 2048-byte chunks until the entry's data ends, which read signals with
                 // -1.
-                while (zipInputStream.read(buffer, 0, 2048).also { count = it } != -1) {
-                    outBuffer.write(buffer, 0, count)
+                try {
+                    while (zipInputStream.read(buffer, 0, 2048).also { count = it } != -1) {
+                        outBuffer.write(buffer, 0, count)
+                    }
+                } catch (e: Exception) {
+                    fileOutputStream.close()
+                    throw e
                 }
                 zipInputStream.closeEntry()
                 // Closing the buffered stream flushes its buffer into the file stream.
@@ -70,14 +72,16 @@ class UnZipCategoryDataTask(
             } catch (e: Exception) {
                 AppLogger.logThrowableTagged("UnZipData", e, "unzipDataFile Error")
             }
+            throw e
         }
     }
 
     override fun doWork(): Result {
-        // The unzip runs on Dispatchers.Default in a new scope, and doWork returns without waiting
-        // for it to finish.
-        MainScope().launch(Dispatchers.Default) {
+        // The unzip runs on the worker's background thread, and doWork returns once it finishes.
+        try {
             unzipData(appContext)
+        } catch (e: Exception) {
+            return Result.failure()
         }
         return Result.success()
     }

@@ -21,6 +21,17 @@ public final class ApiClient_Factory implements Factory<ApiClient> {
 
   private Provider<AppSessionMng> appSessionMngProvider;
 
+  public ApiClient_Factory(Provider<ApiService> apiServiceProvider,
+      Provider<AppSessionMng> appSessionMngProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.appSessionMngProvider = appSessionMngProvider;
+  }
+
+  public static ApiClient_Factory create(Provider<ApiService> apiServiceProvider,
+      Provider<AppSessionMng> appSessionMngProvider) {
+    return new ApiClient_Factory(apiServiceProvider, appSessionMngProvider);
+  }
+
   /**
    * The arguments go to the constructor in the same order they are received.
    */

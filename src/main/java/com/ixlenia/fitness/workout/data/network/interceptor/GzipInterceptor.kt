@@ -62,7 +62,11 @@ class GzipInterceptor @Inject constructor(
                 val end = System.currentTimeMillis()
                 // The retry is built from the incoming request, so it carries none of the headers
                 // added above.
-                resp = chain.proceed(chain.request().newBuilder().url(getFailedDomain(url)).build())
+                val failedDomain = getFailedDomain(url)
+                if (failedDomain.isNotEmpty()) {
+                    resp.close()
+                    resp = chain.proceed(chain.request().newBuilder().url(failedDomain).build())
+                }
             }
             if (isGzipEncoded(resp)) {
                 return this.decompressGzip(resp)

@@ -24,6 +24,20 @@ public final class GzipInterceptor_Factory implements Factory<GzipInterceptor> {
 
   private Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
+  public GzipInterceptor_Factory(Provider<CacheDao> cacheDaoProvider,
+      Provider<AppSessionMng> appSessionMngProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.cacheDaoProvider = cacheDaoProvider;
+    this.appSessionMngProvider = appSessionMngProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
+  public static GzipInterceptor_Factory create(Provider<CacheDao> cacheDaoProvider,
+      Provider<AppSessionMng> appSessionMngProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new GzipInterceptor_Factory(cacheDaoProvider, appSessionMngProvider, appPreferencesHelperProvider);
+  }
+
   public static GzipInterceptor newInstance(CacheDao cacheDao, AppSessionMng appSessionMng,
       AppPreferencesHelper appPreferencesHelper) {
     return new GzipInterceptor(cacheDao, appSessionMng, appPreferencesHelper);

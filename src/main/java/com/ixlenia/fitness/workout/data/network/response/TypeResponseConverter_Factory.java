@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class TypeResponseConverter_Factory implements Factory<TypeResponseConverter> {
   private Provider<Moshi> moshiProvider;
 
+  public TypeResponseConverter_Factory(Provider<Moshi> moshiProvider) {
+    this.moshiProvider = moshiProvider;
+  }
+
   public static TypeResponseConverter newInstance(Moshi moshi) {
     return new TypeResponseConverter(moshi);
   }

@@ -64,6 +64,7 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
         var serverDefault: String = ""
 
         var storageDefault: String = ""
+        @Volatile
         private var instance: URLBuilder? = null
 
         @JvmStatic
@@ -87,8 +88,10 @@ class URLBuilder private constructor(commonInfo: CommonInfo, lang: String, count
 
         fun createInstance(commonInfo: CommonInfo, lang: String, country: String): URLBuilder? {
             // Always replaces the shared instance, even if one already exists.
-            instance = URLBuilder(commonInfo, lang, country)
-            return instance
+            synchronized(URLBuilder::class.java) {
+                instance = URLBuilder(commonInfo, lang, country)
+                return instance
+            }
         }
     }
 

@@ -261,6 +261,7 @@ class AppPreferencesHelper @Inject constructor(context: Context) : Preferences(c
             // Splitting at the first ':' keeps later colons in the value, so "EU:host:8080" gives
             // region "EU" and server "host:8080".
             val index = it.indexOf(":")
+            if (index < 0) continue
             val region = it.substring(0, index)
             val server = it.substring(index + 1)
 

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class AppPreferencesHelper_Factory implements Factory<AppPreferencesHelper> {
   private Provider<Context> contextProvider;
 
+  public AppPreferencesHelper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static AppPreferencesHelper_Factory create(Provider<Context> contextProvider) {
+    return new AppPreferencesHelper_Factory(contextProvider);
+  }
+
   public static AppPreferencesHelper newInstance(Context context) {
     return new AppPreferencesHelper(context);
   }

@@ -14,7 +14,7 @@ interface DatabaseRepository {
     suspend fun observeWorkoutsByDate(dateTime: Long): Flow<List<Workout>>
     suspend fun getWorkoutsByDate(dateTime: Long): List<Workout>
     suspend fun saveWorkout(workout: Workout)
-    suspend fun deleteWorkout(workout: Workout)
+    suspend fun insertWorkout(workout: Workout)
     suspend fun observeWorkoutsBetween(fromTime: Long, toTime: Long): Flow<List<Workout>>
     suspend fun observeWorkoutsInRange(fromTime: Long, toTime: Long): Flow<List<Workout>>
 }

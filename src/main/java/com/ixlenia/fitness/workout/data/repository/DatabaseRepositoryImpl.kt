@@ -47,7 +47,7 @@ class DatabaseRepositoryImpl @Inject constructor(
         workoutDao.updateWorkout(workout)
     }
 
-    override suspend fun deleteWorkout(workout: Workout) {
+    override suspend fun insertWorkout(workout: Workout) {
         workoutDao.insertWorkouts(workout)
     }
 

@@ -21,6 +21,17 @@ public final class DatabaseRepositoryImpl_Factory implements Factory<DatabaseRep
 
   private Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
+  public DatabaseRepositoryImpl_Factory(Provider<WorkoutDao> workoutDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.workoutDaoProvider = workoutDaoProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
+  public static DatabaseRepositoryImpl_Factory create(Provider<WorkoutDao> workoutDaoProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new DatabaseRepositoryImpl_Factory(workoutDaoProvider, appPreferencesHelperProvider);
+  }
+
   public static DatabaseRepositoryImpl newInstance(WorkoutDao workoutDao,
       AppPreferencesHelper appPreferencesHelper) {
     return new DatabaseRepositoryImpl(workoutDao, appPreferencesHelper);

@@ -16,7 +16,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DetailRepositoryImpl_Factory implements Factory<DetailRepositoryImpl> {
-  private Provider<ApiClient> apiClientProvider;
+  private final Provider<ApiClient> apiClientProvider;
+
+  public DetailRepositoryImpl_Factory(Provider<ApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  public static DetailRepositoryImpl_Factory create(Provider<ApiClient> apiClientProvider) {
+    return new DetailRepositoryImpl_Factory(apiClientProvider);
+  }
 
   public static DetailRepositoryImpl newInstance(ApiClient apiClient) {
     return new DetailRepositoryImpl(apiClient);

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ExerciseRepositoryImpl_Factory implements Factory<ExerciseRepositoryImpl> {
   private Provider<ApiClient> apiClientProvider;
 
+  public ExerciseRepositoryImpl_Factory(Provider<ApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
   public static ExerciseRepositoryImpl newInstance(ApiClient apiClient) {
     return new ExerciseRepositoryImpl(apiClient);
   }

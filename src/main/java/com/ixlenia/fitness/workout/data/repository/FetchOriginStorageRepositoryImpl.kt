@@ -9,6 +9,7 @@ import com.ixlenia.fitness.workout.data.network.ApiClient
 import com.ixlenia.fitness.workout.data.network.url.URLBuilder
 import com.ixlenia.fitness.workout.data.pref.AppPreferencesHelper
 import com.ixlenia.fitness.workout.data.repository.FetchOriginStorageRepository.GetOriginStorageState
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -28,6 +29,9 @@ class FetchOriginStorageRepositoryImpl @Inject constructor(
      * successful one.
      */
     private var state = GetOriginStorageState.START
+
+    /** True while a retry loop is active, so only one loop runs at a time. */
+    private val isFetching = AtomicBoolean(false)
 
     /**
      * Only non-empty fields replace the URLBuilder values; null or empty fields keep the previous
@@ -69,25 +73,32 @@ class FetchOriginStorageRepositoryImpl @Inject constructor(
             if (originStorageUrl.isNullOrEmpty()) {
                 return@withContext
             }
-            // Retry until the storage settings are applied, waiting the configured interval between attempts
-            while (state != GetOriginStorageState.DONE) {
-                var isSuccess = false
-                when (val apiResponse = apiClient.fetchResource(originStorageUrl)) {
-                    is ApiResponse.Success -> {
-                        // A successful but empty body counts as a failed attempt and is retried.
-                        if (apiResponse.data.isNotEmpty()) {
-                            applyOriginStorage(apiResponse.data)
-                            isSuccess = true
+            if (!isFetching.compareAndSet(false, true)) {
+                return@withContext
+            }
+            try {
+                // Retry until the storage settings are applied, waiting the configured interval between attempts
+                while (state != GetOriginStorageState.DONE) {
+                    var isSuccess = false
+                    when (val apiResponse = apiClient.fetchResource(originStorageUrl)) {
+                        is ApiResponse.Success -> {
+                            // A successful but empty body counts as a failed attempt and is retried.
+                            if (apiResponse.data.isNotEmpty()) {
+                                applyOriginStorage(apiResponse.data)
+                                isSuccess = true
+                            }
+                        }
+
+                        is ApiResponse.Failure -> {
                         }
                     }
-
-                    is ApiResponse.Failure -> {
-                    }
+                    state = if (isSuccess) GetOriginStorageState.DONE else GetOriginStorageState.FAIL
+                    // The interval is in seconds, so 30 waits 30000 ms; this wait also follows the
+                    // successful attempt before the loop exits.
+                    delay(appPreferencesHelper.storageInterval.toLong() * 1000)
                 }
-                state = if (isSuccess) GetOriginStorageState.DONE else GetOriginStorageState.FAIL
-                // The interval is in seconds, so 30 waits 30000 ms; this wait also follows the
-                // successful attempt before the loop exits.
-                delay(appPreferencesHelper.storageInterval.toLong() * 1000)
+            } finally {
+                isFetching.set(false)
             }
         }
     }

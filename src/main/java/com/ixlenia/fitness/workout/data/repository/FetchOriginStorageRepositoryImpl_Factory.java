@@ -21,6 +21,12 @@ public final class FetchOriginStorageRepositoryImpl_Factory implements Factory<F
 
   private Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
+  public FetchOriginStorageRepositoryImpl_Factory(Provider<ApiClient> apiClientProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
   public static FetchOriginStorageRepositoryImpl newInstance(ApiClient apiClient,
       AppPreferencesHelper appPreferencesHelper) {
     return new FetchOriginStorageRepositoryImpl(apiClient, appPreferencesHelper);

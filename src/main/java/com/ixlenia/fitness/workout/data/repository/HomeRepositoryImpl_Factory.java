@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class HomeRepositoryImpl_Factory implements Factory<HomeRepositoryImpl> {
   private Provider<ApiClient> apiClientProvider;
 
+  public HomeRepositoryImpl_Factory(Provider<ApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  public static HomeRepositoryImpl_Factory create(Provider<ApiClient> apiClientProvider) {
+    return new HomeRepositoryImpl_Factory(apiClientProvider);
+  }
+
   public static HomeRepositoryImpl newInstance(ApiClient apiClient) {
     return new HomeRepositoryImpl(apiClient);
   }

@@ -26,6 +26,14 @@ public final class InitFirebaseRemoteRepositoryImpl_Factory implements Factory<I
 
   private Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
+  public InitFirebaseRemoteRepositoryImpl_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AppSessionMng> appSessionMngProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.appSessionMngProvider = appSessionMngProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
   public static InitFirebaseRemoteRepositoryImpl newInstance(CoroutineScope coroutineScope,
       AppSessionMng appSessionMng, AppPreferencesHelper appPreferencesHelper) {
     return new InitFirebaseRemoteRepositoryImpl(coroutineScope, appSessionMng, appPreferencesHelper);

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class InitPrivateKeyRepositoryImpl_Factory implements Factory<InitPrivateKeyRepositoryImpl> {
   private Provider<AppSessionMng> appSessionMngProvider;
 
+  public InitPrivateKeyRepositoryImpl_Factory(Provider<AppSessionMng> appSessionMngProvider) {
+    this.appSessionMngProvider = appSessionMngProvider;
+  }
+
   public static InitPrivateKeyRepositoryImpl newInstance(AppSessionMng appSessionMng) {
     return new InitPrivateKeyRepositoryImpl(appSessionMng);
   }

@@ -27,6 +27,23 @@ public final class LoadRemoteConfigRepositoryImpl_Factory implements Factory<Loa
 
   private Provider<AppSessionMng> appSessionMngProvider;
 
+  public LoadRemoteConfigRepositoryImpl_Factory(Provider<ApiClient> apiClientProvider,
+      Provider<TPMetricsLoggerHelper> tpMetricsLoggerHelperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<AppSessionMng> appSessionMngProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.tpMetricsLoggerHelperProvider = tpMetricsLoggerHelperProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+    this.appSessionMngProvider = appSessionMngProvider;
+  }
+
+  public static LoadRemoteConfigRepositoryImpl_Factory create(Provider<ApiClient> apiClientProvider,
+      Provider<TPMetricsLoggerHelper> tpMetricsLoggerHelperProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<AppSessionMng> appSessionMngProvider) {
+    return new LoadRemoteConfigRepositoryImpl_Factory(apiClientProvider, tpMetricsLoggerHelperProvider, appPreferencesHelperProvider, appSessionMngProvider);
+  }
+
   /**
    * Arguments go to the constructor in exactly this order: API client, metrics logger helper,
    * preferences helper, session manager.

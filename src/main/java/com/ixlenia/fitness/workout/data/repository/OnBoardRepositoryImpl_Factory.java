@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class OnBoardRepositoryImpl_Factory implements Factory<OnBoardRepositoryImpl> {
   private Provider<ApiClient> apiClientProvider;
 
+  public OnBoardRepositoryImpl_Factory(Provider<ApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  public static OnBoardRepositoryImpl_Factory create(Provider<ApiClient> apiClientProvider) {
+    return new OnBoardRepositoryImpl_Factory(apiClientProvider);
+  }
+
   public static OnBoardRepositoryImpl newInstance(ApiClient apiClient) {
     return new OnBoardRepositoryImpl(apiClient);
   }

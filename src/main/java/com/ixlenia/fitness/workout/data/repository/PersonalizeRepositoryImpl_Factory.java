@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class PersonalizeRepositoryImpl_Factory implements Factory<PersonalizeRepositoryImpl> {
   private Provider<ApiClient> apiClientProvider;
 
+  public PersonalizeRepositoryImpl_Factory(Provider<ApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  public static PersonalizeRepositoryImpl_Factory create(Provider<ApiClient> apiClientProvider) {
+    return new PersonalizeRepositoryImpl_Factory(apiClientProvider);
+  }
+
   public static PersonalizeRepositoryImpl newInstance(ApiClient apiClient) {
     return new PersonalizeRepositoryImpl(apiClient);
   }

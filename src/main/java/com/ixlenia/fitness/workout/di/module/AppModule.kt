@@ -17,6 +17,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
@@ -25,7 +26,7 @@ import javax.inject.Singleton
  * and the shared AppPreferencesHelper.
  */
 @Module
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 object AppModule {
   /**
    * AppLogger is a Kotlin object, so this binding always hands out that one shared instance.

@@ -17,6 +17,14 @@ import javax.inject.Provider;
 public final class NetworkModule_CacheDaoFactory implements Factory<CacheDao> {
   private Provider<AppDatabase> appDatabaseProvider;
 
+  public NetworkModule_CacheDaoFactory(Provider<AppDatabase> appDatabaseProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  public static NetworkModule_CacheDaoFactory create(Provider<AppDatabase> appDatabaseProvider) {
+    return new NetworkModule_CacheDaoFactory(appDatabaseProvider);
+  }
+
   @Override
   public CacheDao get() {
     return provideCacheDao(appDatabaseProvider.get());

@@ -18,6 +18,14 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static NetworkModule_ProvideApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideApiServiceFactory(retrofitProvider);
+  }
+
   @Override
   public ApiService get() {
     return provideApiService(retrofitProvider.get());

@@ -24,6 +24,14 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
 
   private Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
+  public NetworkModule_ProvideOkHttpClientFactory(Provider<CacheDao> cacheDaoProvider,
+      Provider<AppSessionMng> appSessionMngProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.cacheDaoProvider = cacheDaoProvider;
+    this.appSessionMngProvider = appSessionMngProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
   @Override
   public OkHttpClient get() {
     // The arguments go in this order: cache DAO, session manager, then preferences, matching

@@ -28,6 +28,7 @@ import com.ixlenia.fitness.workout.monitoring.TPMetricsLoggerHelper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
  * InitPrivateKeyRepository.
  */
 @Module
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 class RepositoryModule {
   /**
    * Remote config loading needs the metrics logger, preferences and session in addition to the API

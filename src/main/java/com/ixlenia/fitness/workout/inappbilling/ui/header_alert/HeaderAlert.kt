@@ -73,15 +73,15 @@ abstract class HeaderAlert: IHeaderAlert {
 
         val outAnimation = AnimationUtils.loadAnimation(activity, R.anim.b)
 
-        view.hide()
-
         outAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
             override fun onAnimationRepeat(animation: Animation?) {}
             // Both flags are cleared before the replayed show(), so that call is not queued again.
             override fun onAnimationEnd(animation: Animation?) {
+                view.hide()
                 hiding = false
                 showing = false
+                onHidden()
                 if (queuedCount > 0) {
                     queuedCount--
                     show()
@@ -124,9 +124,7 @@ abstract class HeaderAlert: IHeaderAlert {
         inAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
             override fun onAnimationRepeat(animation: Animation?) {}
-            override fun onAnimationEnd(animation: Animation?) {
-                onHidden()
-            }
+            override fun onAnimationEnd(animation: Animation?) {}
         })
         view.startAnimation(inAnimation)
     }

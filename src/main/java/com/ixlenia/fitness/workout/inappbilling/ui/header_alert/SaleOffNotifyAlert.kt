@@ -2,6 +2,7 @@ package com.ixlenia.fitness.workout.inappbilling.ui.header_alert
 
 import android.annotation.SuppressLint
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +15,8 @@ import com.ixlenia.fitness.workout.R
  */
 class SaleOffNotifyAlert : HeaderAlert() {
 
-    /**
-     * Both must be initialised before bindView or onBeforeHide first runs.
-     */
-    private lateinit var handler: Handler
-    private lateinit var autoHideTask: Runnable
+    private var handler: Handler = Handler(Looper.getMainLooper())
+    private var autoHideTask: Runnable = Runnable { hide() }
 
     interface OnClickAlertActionButton {
         fun onClick(headerAlert: HeaderAlert)

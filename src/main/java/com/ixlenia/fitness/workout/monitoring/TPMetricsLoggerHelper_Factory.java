@@ -25,6 +25,15 @@ public final class TPMetricsLoggerHelper_Factory implements Factory<TPMetricsLog
 
   private Provider<AppPreferencesHelper> preferencesHelperProvider;
 
+  public static TPMetricsLoggerHelper_Factory create(Provider<Context> contextProvider,
+      Provider<String> stringProvider, Provider<AppPreferencesHelper> preferencesHelperProvider) {
+    TPMetricsLoggerHelper_Factory factory = new TPMetricsLoggerHelper_Factory();
+    factory.contextProvider = contextProvider;
+    factory.stringProvider = stringProvider;
+    factory.preferencesHelperProvider = preferencesHelperProvider;
+    return factory;
+  }
+
   @Override
   public TPMetricsLoggerHelper get() {
     return newInstance(contextProvider.get(), stringProvider.get(), preferencesHelperProvider.get());

@@ -61,10 +61,10 @@ class CastOptionsProvider: OptionsProvider {
     private class ImagePickerImpl : ImagePicker() {
         override fun onPickImage(mediaMetadata: MediaMetadata?, hints: ImageHints): WebImage? {
             val type = hints.type
-            if ((mediaMetadata?.hasImages() == false)) {
+            if (mediaMetadata == null || !mediaMetadata.hasImages()) {
                 return null
             }
-            val images = mediaMetadata!!.images
+            val images = mediaMetadata.images
             // A single image serves every hint. With more images, hint type 0 takes the first and
             // any other type takes the second.
             return when (images.size) {

@@ -11,13 +11,15 @@ import com.ixlenia.fitness.workout.databinding.ItemStartEndDayReportBinding
 import java.util.Date
 import java.util.concurrent.Executors
 
+private val diffBackgroundExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Lists report dates. A click passes back both the row position and its date.
  */
 class DaySelectedReportAdapter(
     private val onItemClick: (Int,Date) -> Unit) : ListAdapter<Date, RecyclerView.ViewHolder>(AsyncDifferConfig.Builder(
     DaySelectItemCallback())
-    .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+    .setBackgroundThreadExecutor(diffBackgroundExecutor)
     .build()) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = currentList[position]

@@ -28,7 +28,7 @@ class DayStatusHistoryAdapter(
 ) :
     ListAdapter<Pair<Long, Int>, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DaySelectItemCallback())
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
 
@@ -176,6 +176,10 @@ class DayStatusHistoryAdapter(
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
         private var TAG = "DayStatusHistoryAdapter"
+        /**
+         * One diff thread shared by every adapter instance.
+         */
+        private val diffExecutor = Executors.newSingleThreadExecutor()
         init {
             // setMargins takes pixels, so these margins are 3px, not 3dp.
             itemLayoutParams.setMargins(3, 3, 3, 3)

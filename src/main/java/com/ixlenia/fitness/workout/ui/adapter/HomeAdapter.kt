@@ -133,8 +133,8 @@ class HomeAdapter(
         }
 
         /**
-         * The new item itself becomes the payload. The three-argument onBindViewHolder acts only
-         * on Personalize payloads.
+         * The new item itself becomes the payload. The three-argument onBindViewHolder refreshes
+         * the buttons for Personalize payloads and rebinds the row for any other.
          */
         override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
             return newItem
@@ -260,8 +260,8 @@ class HomeAdapter(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // Only the first payload is inspected. Any non-empty payload list returns here without a
-        // full bind, so non-Personalize changes are not redrawn through this path.
+        // Only the first payload is inspected. Non-Personalize payloads fall back to a full bind
+        // through the two-argument overload.
         if (payloads.isNotEmpty()) {
             when (payloads[0]) {
                 is Personalize -> {
@@ -272,6 +272,7 @@ class HomeAdapter(
                     // Refreshes just the buttons instead of rebinding the whole personalize row.
                     holder.updateButtons(personalizeModel)
                 }
+                else -> onBindViewHolder(holder, position)
             }
             return
         }

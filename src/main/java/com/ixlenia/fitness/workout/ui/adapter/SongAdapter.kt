@@ -24,9 +24,13 @@ class SongAdapter(
     private val onItemClick: (song: Song, position: Int) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(SongItemCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
+
+    companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemSongBinding.inflate(
@@ -49,13 +53,13 @@ class SongAdapter(
     }
 
     /**
-     * A non-empty payload refreshes only the now-playing visibility, skipping the full rebind and
-     * thumbnail reload. An empty list falls back to the full bind.
+     * A non-empty payload refreshes the bound song in place, reloading the thumbnail only when its
+     * url changes. An empty list falls back to the full bind.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
-            // The payload is the new Song; only the playing indicator is refreshed
-            val payload = payloads[0]
+            // The payload is the new Song; the latest one is applied to the row
+            val payload = payloads[payloads.size - 1]
             when(holder) {
                 is SongViewHolder -> {
                     val song = payload as? Song ?: return
@@ -97,12 +101,23 @@ class SongAdapter(
             // Thumbnail corners are rounded with a radius of 16 pixels.
             GlideUtils.loadImageFromUrl(binding.ivSong, song.thumbImageUrl, RequestOptions().transform(RoundedCorners(16)))
             binding.root.setOnClickListener {
-                onItemClick(song, position)
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick(song, pos)
             }
         }
 
         fun updatePlayingState(song: Song) {
+            val thumbChanged = binding.song?.thumbImageUrl != song.thumbImageUrl
+            binding.song = song
+            binding.executePendingBindings()
+            if (thumbChanged) {
+                GlideUtils.loadImageFromUrl(binding.ivSong, song.thumbImageUrl, RequestOptions().transform(RoundedCorners(16)))
+            }
             binding.tvNowPlaying.visibility = if (song.isPlaying) View.VISIBLE else View.GONE
+            binding.root.setOnClickListener {
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick(song, pos)
+            }
         }
     }
 }

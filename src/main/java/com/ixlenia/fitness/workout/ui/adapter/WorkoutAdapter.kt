@@ -28,10 +28,12 @@ class WorkoutAdapter(
     private val onWeekItemClick: (Week) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(WorkoutItemCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
-    companion object {}
+    companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+    }
 
     override fun getItemViewType(position: Int): Int {
         // Any item that is not a Workout gets type 1 and a Week holder, so these numbers must

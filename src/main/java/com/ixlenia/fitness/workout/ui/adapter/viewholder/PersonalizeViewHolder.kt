@@ -34,6 +34,8 @@ class PersonalizeViewHolder(
     private val onStartNewLevelPlanClick: (String) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     private var completedDay = false
+    private val defaultTextView1Background = binding.textView1.background
+    private val defaultTextView1Colors = binding.textView1.textColors
     
     /**
      * Header texts and image are set first. updateButtons must run after them because a completed
@@ -46,6 +48,7 @@ class PersonalizeViewHolder(
             String.format(itemView.context.getString(R.string.day_format), personalize.day)
         )
         binding.textView7.text = personalize.name
+        binding.textView6.visibility = View.VISIBLE
         binding.textView5.text = personalize.description
         // itemView.width is 0 until the view has been laid out, so a first bind can compute the
         // ratio from a zero width.
@@ -87,6 +90,8 @@ class PersonalizeViewHolder(
                 binding.linearLayout2.visibility = View.VISIBLE
                 binding.linearLayout1.visibility = View.GONE
                 binding.textView3.text = itemView.context.getString(R.string.view_full_plan)
+                binding.textView1.background = defaultTextView1Background
+                binding.textView1.setTextColor(defaultTextView1Colors)
                 binding.textView3.setOnClickListener {
                     onViewFullPlanClick()
                 }

@@ -91,7 +91,8 @@ abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
 
     fun dismissWithResult(isOk: Boolean) {
         this.isOk = isOk
-        dismissDialog()
+        shown = false
+        dismiss()
     }
 
     /**

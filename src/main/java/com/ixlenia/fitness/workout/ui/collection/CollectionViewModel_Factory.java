@@ -19,9 +19,18 @@ import javax.inject.Provider;
 public final class CollectionViewModel_Factory implements Factory<CollectionViewModel> {
   private Provider<EventTrackingManager> managerProvider;
 
+  public CollectionViewModel_Factory(Provider<EventTrackingManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public CollectionViewModel get() {
     return newInstance(managerProvider.get());
+  }
+
+  public static CollectionViewModel_Factory create(
+      Provider<EventTrackingManager> managerProvider) {
+    return new CollectionViewModel_Factory(managerProvider);
   }
 
   public static CollectionViewModel newInstance(EventTrackingManager manager) {

@@ -45,15 +45,18 @@ class CoroutineTimer(
     }
 
     fun cancel() {
-        // This cancels only the inner timer job. The outer coroutine launched by start may not
-        // have created it yet.
+        // This cancels the current job: the outer coroutine launched by start until it has
+        // created the inner timer job, and the inner timer job after that.
         timerJob?.cancel()
     }
 
     fun start() {
-        myScope.launch {
+        timerJob?.cancel()
+        val startJob = myScope.launch {
             runCountDown()
         }
+        // On an immediate dispatcher runCountDown has already stored its timer job.
+        if (!startJob.isCompleted) timerJob = startJob
     }
 
     fun resetCountDown(totalTimeInSeconds:Int){

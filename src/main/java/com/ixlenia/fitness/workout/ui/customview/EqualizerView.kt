@@ -41,6 +41,7 @@ class EqualizerView : LinearLayout {
 
     var viewHeight = 0f
     private var showInRingItem = false
+    private var barColorSet = false
 
 
     /**
@@ -63,7 +64,9 @@ class EqualizerView : LinearLayout {
             barLayoutParams.weight = if (mBarWidth <= LayoutParams.MATCH_PARENT) 1f else 0f
             barLayoutParams.setMargins(mMarginLeft, 0, mMarginRight, 0)
             bar.layoutParams = barLayoutParams
-            if (showInRingItem) {
+            if (barColorSet) {
+                bar.setBackgroundColor(mForegroundColor)
+            } else if (showInRingItem) {
                 bar.setBackgroundColor(ContextCompat.getColor(context, R.color.z))
             } else {
                 bar.setBackgroundResource(R.color.a)
@@ -142,6 +145,7 @@ class EqualizerView : LinearLayout {
     fun setBarColor(mForegroundColor: String?) {
         // Color.parseColor throws IllegalArgumentException for an unrecognised colour string.
         this.mForegroundColor = Color.parseColor(mForegroundColor)
+        barColorSet = true
         resetBars()
         buildBars()
     }
@@ -169,6 +173,7 @@ class EqualizerView : LinearLayout {
      */
     fun setBarColor(mForegroundColor: Int) {
         this.mForegroundColor = mForegroundColor
+        barColorSet = true
         resetBars()
         buildBars()
     }

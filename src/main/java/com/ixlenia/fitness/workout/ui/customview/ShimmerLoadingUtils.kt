@@ -9,6 +9,7 @@ import com.ixlenia.fitness.workout.R
 import com.ixlenia.fitness.workout.common.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,11 +20,13 @@ object ShimmerLoadingUtils {
      */
     private var startTime: Long = 0
     private var delayMillis: Long = 0
+    private val pendingStops = mutableMapOf<ViewGroup, Job>()
 
     fun setupLoading(shimmerView: ShimmerFrameLayout,parentView : ViewGroup, isLoading:Boolean, isAnimationAfterStop: Boolean) {
         AppLogger.logTagged("ShimmerLoadingUtils","setupLoading: isLoading $isLoading")
         if (isLoading) {
 
+            pendingStops.remove(parentView)?.cancel()
             startTime = System.currentTimeMillis()
 
             parentView.visibility = View.VISIBLE
@@ -45,11 +48,13 @@ object ShimmerLoadingUtils {
 
 
 
-            CoroutineScope(Dispatchers.Default).launch {
+            pendingStops.remove(parentView)?.cancel()
+            pendingStops[parentView] = CoroutineScope(Dispatchers.Default).launch {
                 AppLogger.logTagged("ShimmerLoadingUtils","timeNeedForDelay: $delayMillis")
                 delay(if (delayMillis>0) { delayMillis } else { 0 })
                 // The wait runs on Default, but view changes must happen on the main thread.
                 withContext(Dispatchers.Main) {
+                    pendingStops.remove(parentView)
 
                     if (!isAnimationAfterStop){
                         parentView.visibility = View.GONE

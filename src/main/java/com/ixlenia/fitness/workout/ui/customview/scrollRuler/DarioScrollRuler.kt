@@ -65,8 +65,8 @@ class DarioScrollRuler @JvmOverloads constructor(
 
         minValue = attr.getFloat(R.styleable.DarioScrollRuler_minValue, minValue)
         maxValue = attr.getFloat(R.styleable.DarioScrollRuler_maxValue, maxValue)
-        colorNormal = attr.getInt(R.styleable.DarioScrollRuler_colorNormal, colorNormal)
-        colorLarge = attr.getInt(R.styleable.DarioScrollRuler_colorLarge, colorLarge)
+        colorNormal = attr.getInt(R.styleable.DarioScrollRuler_colorNormal, context.getColor(colorNormal))
+        colorLarge = attr.getInt(R.styleable.DarioScrollRuler_colorLarge, context.getColor(colorLarge))
         initialValue = attr.getFloat(R.styleable.DarioScrollRuler_initialValue, initialValue)
         vertical = attr.getBoolean(R.styleable.DarioScrollRuler_isVertical, vertical)
         attr.recycle()

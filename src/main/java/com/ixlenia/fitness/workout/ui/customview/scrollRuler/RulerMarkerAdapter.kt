@@ -2,6 +2,7 @@ package com.ixlenia.fitness.workout.ui.customview.scrollRuler
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlenia.fitness.workout.R
 import com.ixlenia.fitness.workout.databinding.RulerMarkerLargeBinding
@@ -30,13 +31,17 @@ class RulerMarkerAdapter(
 
     private var colorNormal = R.color.ruler_marker_normal
     private var colorLarge = R.color.ruler_marker_large
+    private var colorNormalIsRes = true
+    private var colorLargeIsRes = true
 
     fun setColorLarge(colorLarge: Int) {
         this.colorLarge = colorLarge
+        colorLargeIsRes = false
     }
 
     fun setColorNormal(colorNormal: Int) {
         this.colorNormal = colorNormal
+        colorNormalIsRes = false
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -135,18 +140,21 @@ class RulerMarkerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Overflow markers are not recoloured and keep the look from their own layout.
+        val context = holder.itemView.context
+        val normal = if (colorNormalIsRes) ContextCompat.getColor(context, colorNormal) else colorNormal
+        val large = if (colorLargeIsRes) ContextCompat.getColor(context, colorLarge) else colorLarge
         if (vertical) {
             when (holder) {
                 is RulerSmallVerticalHolder -> {
-                    holder.setBackgroundColor(colorNormal)
+                    holder.setBackgroundColor(normal)
                 }
 
                 is RulerMediumVerticalHolder -> {
-                    holder.setBackgroundColor(colorNormal)
+                    holder.setBackgroundColor(normal)
                 }
 
                 is RulerLargeVerticalHolder -> {
-                    holder.setBackgroundColor(colorNormal)
+                    holder.setBackgroundColor(large)
                 }
 
                 is RulerOverflowVerticalHolder -> {
@@ -155,15 +163,15 @@ class RulerMarkerAdapter(
         } else {
             when (holder) {
                 is RulerSmallHolder -> {
-                    holder.setBackgroundColor(colorNormal)
+                    holder.setBackgroundColor(normal)
                 }
 
                 is RulerMediumHolder -> {
-                    holder.setBackgroundColor(colorNormal)
+                    holder.setBackgroundColor(normal)
                 }
 
                 is RulerLargeHolder -> {
-                    holder.setBackgroundColor(colorNormal)
+                    holder.setBackgroundColor(large)
                 }
 
                 is RulerOverflowHolder -> {
@@ -175,16 +183,14 @@ class RulerMarkerAdapter(
 
     private val stepsPerUnit: Float
         get() {
-            val range = abs(maxValue - minValue)
-            // Ticks per value unit, derived from itemCount so it follows showDecimal: 1003 items
-            // over range 100 gives 1000 / 100 = 10. When min == max this is 0 / 0 = NaN.
-            return (itemCount - 1 - 2) / range
+            // Ticks per value unit, following showDecimal: 10 with decimals and 1 otherwise.
+            return if (showDecimal) largeMarkInterval.toFloat() else 1f
         }
 
     fun valueToPosition(value: Float): Int {
         // +1 skips the leading overflow marker. toInt truncates, so 72.49 on a 0..100 decimal
         // ruler gives 724.9 + 1 = 725.9, which becomes 725 and reads back as 72.4. Values outside
-        // min..max are not clamped. A NaN step count yields 0.
+        // min..max are not clamped.
         return ((value - minValue) * stepsPerUnit + 1).toInt()
     }
 

@@ -246,7 +246,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         titleText = getString(R.string.detail_title)
         // Khởi tạo audio player
         mediaPlayer.playExerciseList(getValidExercises(), exerciseIndex, lifecycleScope)
-        val exerciseId = exercises?.get(exerciseIndex)?.id
+        val exerciseId = getValidExercises()[exerciseIndex].id
         TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(exerciseId = exerciseId)
         /** Callback khi click Back cứng*/
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
@@ -254,7 +254,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 if (supportFragmentManager.fragments.isEmpty()) {
                     TrackingEventAppUtils(eventTrackingManager).updateWorkoutDetail(
                         exitStatus = ActionType.EXIT_DEVICE,
-                        exerciseId = exercises?.get(exerciseIndex)?.id
+                        exerciseId = getValidExercises()[exerciseIndex].id
                     )
                     removeCurrentFragment()
                     showDialogExitDetail { show ->
@@ -750,7 +750,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                 completeTime++
                 elapsedSeconds++
 
-                remainingSeconds = (millisUntilFinished / 1000 % 60).toInt()
+                remainingSeconds = (millisUntilFinished / 1000).toInt()
                 binding.detailBodyText.text =
                     CommonUtils.formatDuration(millisUntilFinished)
                 // Half of the total time
@@ -766,7 +766,7 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
                     // for 10 plays. The first clip is at 10, because 5 is below the lower bound of
                     // 6.
                     val elapsed = totalTime - remainingSeconds
-                    if (6 <= elapsed && elapsed < duration && elapsed % 5 == 0) {
+                    if (6 <= elapsed && elapsed < totalTime && elapsed % 5 == 0) {
                         mediaPlayer.playSecondsClip(elapsed)
                     }
                 }
@@ -808,20 +808,21 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
 
     private fun requestAudioFocus() {
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        audioManager.requestAudioFocus(
-            AudioManager.OnAudioFocusChangeListener { },
-            // Use the audio stream type you want to request focus for
-            AudioManager.STREAM_MUSIC,
-            // Request permanent focus
-            AudioManager.AUDIOFOCUS_GAIN
-        )
-        audioFocusListener = AudioManager.OnAudioFocusChangeListener {
+        val listener = AudioManager.OnAudioFocusChangeListener {
             if (it <= 0) {
                 updatePlayback(true, false)
             } else {
                 updatePlayback(false, false)
             }
         }
+        audioFocusListener = listener
+        audioManager.requestAudioFocus(
+            listener,
+            // Use the audio stream type you want to request focus for
+            AudioManager.STREAM_MUSIC,
+            // Request permanent focus
+            AudioManager.AUDIOFOCUS_GAIN
+        )
     }
 
     // khi activity được khởi tạo
@@ -844,6 +845,9 @@ class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding, DetailViewMode
         mediaPlayer.reset()
         countDownTimer?.cancel()
         countDownTimer = null
+        audioFocusListener?.let {
+            (getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(it)
+        }
         audioFocusListener = null
         AppSessionMng.getListDevice().clear()
         super.onDestroy()

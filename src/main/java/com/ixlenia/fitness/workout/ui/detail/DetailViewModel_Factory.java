@@ -17,7 +17,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
-  private Provider<DetailRepository> repositoryProvider;
+  private final Provider<DetailRepository> repositoryProvider;
+
+  public DetailViewModel_Factory(Provider<DetailRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static DetailViewModel_Factory create(Provider<DetailRepository> repositoryProvider) {
+    return new DetailViewModel_Factory(repositoryProvider);
+  }
 
   @Override
   public DetailViewModel get() {

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class ExercisesFinishFragment_MembersInjector implements MembersInjector<ExercisesFinishFragment> {
   private Provider<MediaPlayer> mediaPlayerProvider;
 
+  public ExercisesFinishFragment_MembersInjector(Provider<MediaPlayer> mediaPlayerProvider) {
+    this.mediaPlayerProvider = mediaPlayerProvider;
+  }
+
   @Override
   public void injectMembers(ExercisesFinishFragment instance) {
     // Calls get() on every injection; whether the same MediaPlayer comes back depends on the

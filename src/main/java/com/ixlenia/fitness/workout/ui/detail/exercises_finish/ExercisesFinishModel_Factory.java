@@ -15,10 +15,19 @@ import javax.inject.Provider;
 public final class ExercisesFinishModel_Factory implements Factory<ExercisesFinishModel> {
   private Provider<EventTrackingManager> eventTrackingManagerProvider;
 
+  public ExercisesFinishModel_Factory(Provider<EventTrackingManager> eventTrackingManagerProvider) {
+    this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+  }
+
   @Override
   public ExercisesFinishModel get() {
     // Each call builds a new model with whatever tracking manager the provider currently returns.
     return newInstance(eventTrackingManagerProvider.get());
+  }
+
+  public static ExercisesFinishModel_Factory create(
+      Provider<EventTrackingManager> eventTrackingManagerProvider) {
+    return new ExercisesFinishModel_Factory(eventTrackingManagerProvider);
   }
 
   /**

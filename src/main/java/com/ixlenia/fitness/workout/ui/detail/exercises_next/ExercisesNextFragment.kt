@@ -540,7 +540,7 @@ class ExercisesNextFragment :
         viewModel.moving.value?.let {
             if (it == true) {
                 viewModel.setMoving(false)
-                updatePauseState(isPauseScreen = false)
+                updatePauseState(isPauseScreen = isPaused())
             }
         }
     }

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class ExercisesNextFragment_MembersInjector implements MembersInjector<ExercisesNextFragment> {
   private Provider<MediaPlayer> mediaPlayerProvider;
 
+  public ExercisesNextFragment_MembersInjector(Provider<MediaPlayer> mediaPlayerProvider) {
+    this.mediaPlayerProvider = mediaPlayerProvider;
+  }
+
   @Override
   public void injectMembers(ExercisesNextFragment instance) {
     // Calls get() on every injection; whether the same MediaPlayer comes back depends on the

@@ -15,10 +15,18 @@ import javax.inject.Provider;
 public final class ExercisesNextModel_Factory implements Factory<ExercisesNextModel> {
   private Provider<ApiClient> apiClientProvider;
 
+  public ExercisesNextModel_Factory(Provider<ApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
   @Override
   public ExercisesNextModel get() {
     // Each call builds a new model with whatever ApiClient the provider currently returns.
     return newInstance(apiClientProvider.get());
+  }
+
+  public static ExercisesNextModel_Factory create(Provider<ApiClient> apiClientProvider) {
+    return new ExercisesNextModel_Factory(apiClientProvider);
   }
 
   /**

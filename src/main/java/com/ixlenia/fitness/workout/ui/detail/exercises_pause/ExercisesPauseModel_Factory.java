@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExercisesPauseModel_Factory implements Factory<ExercisesPauseModel> {
-  private Provider<ApiClient> apiClientProvider;
+  private final Provider<ApiClient> apiClientProvider;
+
+  public ExercisesPauseModel_Factory(Provider<ApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
 
   @Override
   public ExercisesPauseModel get() {

@@ -175,13 +175,13 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
     }
 
     /**
-     * Save and Share both pass true; Cancel and Dismiss pass false.
+     * Share passes true; Save, Cancel and Dismiss pass false.
      */
     private fun onSaveClick(v: View) {
         TrackingEventAppUtils(eventTrackingManager).updateStatusDetail(
             clickSave = StatusType.OK
         )
-        checkPermission(true)
+        checkPermission(false)
     }
 
     private fun onShareClick(v: View) {
@@ -291,11 +291,7 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
             isGranted = value
         }
         if (isGranted) {
-            if (viewModel.sharing) {
-                processImageSaveOrShare()
-            } else {
-                Toast.makeText(context, getText(R.string.V0), Toast.LENGTH_SHORT).show()
-            }
+            processImageSaveOrShare()
         }
     }
 

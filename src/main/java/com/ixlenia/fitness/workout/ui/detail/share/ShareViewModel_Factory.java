@@ -15,9 +15,17 @@ import javax.inject.Provider;
 public final class ShareViewModel_Factory implements Factory<ShareViewModel> {
   private Provider<ApiClient> apiClientProvider;
 
+  public ShareViewModel_Factory(Provider<ApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
   @Override
   public ShareViewModel get() {
     return newInstance(apiClientProvider.get());
+  }
+
+  public static ShareViewModel_Factory create(Provider<ApiClient> apiClientProvider) {
+    return new ShareViewModel_Factory(apiClientProvider);
   }
 
   public static ShareViewModel newInstance(ApiClient apiClient) {

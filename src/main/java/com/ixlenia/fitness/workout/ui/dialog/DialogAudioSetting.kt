@@ -311,7 +311,7 @@ class DialogAudioSetting(private val songs: List<Song>) :
             slider.trackActiveTintList = ColorStateList.valueOf(activeColor)
             slider.trackInactiveTintList = ColorStateList.valueOf(inactiveColor)
             slider.thumbStrokeColor = ColorStateList.valueOf(activeColor)
-            slider.value = value
+            slider.value = value * slider.valueTo
         } else {
             slider.trackActiveTintList = ColorStateList.valueOf(inactiveColor)
             slider.trackInactiveTintList = ColorStateList.valueOf(disabledColor)

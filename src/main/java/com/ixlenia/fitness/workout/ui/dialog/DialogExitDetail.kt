@@ -49,11 +49,13 @@ class DialogExitDetail : BaseDialog<DialogExitDetailBinding>() {
 
     /**
      * Fires for every dismissal path, back included, reporting false unless the confirm button was
-     * tapped.
+     * tapped. A destroy for a configuration change is no dismissal and fires nothing.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        afterDismissListener?.invoke(confirmed)
+        if (activity?.isChangingConfigurations != true) {
+            afterDismissListener?.invoke(confirmed)
+        }
     }
 
     private fun setupClickListeners() {

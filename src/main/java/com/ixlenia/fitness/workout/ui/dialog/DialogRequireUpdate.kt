@@ -22,8 +22,10 @@ class DialogRequireUpdate : BaseDialog<DialogUpdateAppBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Posts the result with code 1007 on destroy. isOk() is true after the button was pressed.
-        EventBus.getDefault().post(DialogEvent(1007, isOk()))
+        // Posts the result with code 1007 on destroy, unless the activity is being recreated. isOk() is true after the button was pressed.
+        if (activity?.isChangingConfigurations != true) {
+            EventBus.getDefault().post(DialogEvent(1007, isOk()))
+        }
     }
 
     companion object

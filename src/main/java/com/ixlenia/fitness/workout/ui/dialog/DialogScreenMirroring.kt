@@ -50,6 +50,7 @@ class DialogScreenMirroring : BaseDialog<DialogScreenMirroringBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        executor.shutdown()
         // onClose runs on every destroy, whichever button closed the dialog. Unlike
         // DialogReadyToGo, it is kept after the call.
         onClose?.invoke()

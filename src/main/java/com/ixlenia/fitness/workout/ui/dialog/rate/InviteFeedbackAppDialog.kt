@@ -34,6 +34,7 @@ class InviteFeedbackAppDialog :
 
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         // The rate event is logged only when the dialog was not opened from the feedback menu. The
         // last value records whether it was dismissed.
         if (!clickMenuFeedback) {
@@ -45,7 +46,8 @@ class InviteFeedbackAppDialog :
             )
         }
 
-        // Posted on every destroy, whether sent or closed. feedbackText stays empty unless Send
+        // Posted on every destroy not caused by a configuration change, whether sent or closed.
+        // feedbackText stays empty unless Send
         // passed both checks. The email is read from the field as typed.
         EventBus.getDefault()
             .post(

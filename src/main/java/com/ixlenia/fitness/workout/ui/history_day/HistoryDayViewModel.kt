@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -52,9 +53,8 @@ class HistoryDayViewModel @Inject constructor(
       endTime = weekCount
       var isFirst = true
 
-      // Only the first emission is used. Later database changes are ignored, but the collector
-      // stays active until viewModelScope is cancelled.
-      databaseRepository.observeWorkoutsBetween(startTime, endTime).collectLatest {
+      // Only the first emission is used; the collector stops after it.
+      databaseRepository.observeWorkoutsBetween(startTime, endTime).take(1).collectLatest {
         if (!isFirst) return@collectLatest
         isFirst = false
         allWeeks.forEachIndexed { _, item ->
@@ -81,7 +81,7 @@ class HistoryDayViewModel @Inject constructor(
     viewModelScope.launch(Dispatchers.IO) {
       var isFirst = true
 
-      databaseRepository.observeWorkoutsByDate(time).collectLatest {
+      databaseRepository.observeWorkoutsByDate(time).take(1).collectLatest {
         if (!isFirst) return@collectLatest
         isFirst = false
 
@@ -121,7 +121,7 @@ class HistoryDayViewModel @Inject constructor(
       delay(100)
       var isFirst = true
 
-      databaseRepository.observeWorkoutsBetween(time, time).collectLatest {
+      databaseRepository.observeWorkoutsBetween(time, time).take(1).collectLatest {
         if (!isFirst) return@collectLatest
         isFirst = false
 

@@ -42,6 +42,8 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private var job: Job? = null
 
+    private var isOpenStatusRecorded = false
+
     private val onStartOrContinueClick: () -> Unit = {
         AppLogger.logTagged("HomeFragment", "workout onStartOrContinueClick: ${AppSessionMng.workout}")
         AppSessionMng.workout?.let {
@@ -140,12 +142,15 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun observeLiveData() {
         viewModel.homeItems.observe(viewLifecycleOwner) { homeItems ->
             AppLogger.logTagged("HomeFragment", ">>>>>>>>>homeData observerLiveData currentWorkout : ${AppSessionMng.workout}")
-            // Personalize data, the workout list and the open status are set only while no current
-            // workout exists. The status is NOK when the list is empty.
+            // Personalize data and the workout list are set only while no current workout exists;
+            // the open status is recorded once. The status is NOK when the list is empty.
             if (AppSessionMng.workout == null) {
                 AppSessionMng.workout = viewModel.buildWorkoutFromPersonalize(AppSessionMng.homeData?.personalize)
                 homeAdapter.replaceWorkouts(viewModel.workouts)
-                recordStatus(if (homeItems.isNotEmpty()) StatusType.OK else StatusType.NOK)
+                if (!isOpenStatusRecorded) {
+                    isOpenStatusRecorded = true
+                    recordStatus(if (homeItems.isNotEmpty()) StatusType.OK else StatusType.NOK)
+                }
             }
             homeAdapter.submitList(homeItems)
             // Runs on every emission, including ones where the block above was skipped.
@@ -153,7 +158,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         // Collected off the main thread, so adapter notifications below must switch to Main.
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             viewModel.workoutStateFlow.collectLatest {
                 if (it.isLoading) {
                     AppLogger.logTagged("HomeFragment", ">>>>>>>>>it.workouts=${it.workouts}")
@@ -171,8 +176,8 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             viewModel.refresh()
                         }
                     }
-                    homeAdapter.replaceWorkouts(it.workouts)
                     withContext(Dispatchers.Main) {
+                        homeAdapter.replaceWorkouts(it.workouts)
                         // Row 0 gets the personalize data as a partial-update payload. Row 1 is
                         // fully rebound.
                         homeAdapter.notifyItemChanged(0, AppSessionMng.homeData?.personalize)

@@ -204,7 +204,7 @@ class HomeViewModel @Inject constructor(
                     // emissions.
                     refreshPending = false
                     if (databaseRepository.getWorkoutById(workout.id!!) == null) {
-                        databaseRepository.deleteWorkout(workout)
+                        databaseRepository.insertWorkout(workout)
                     }
                 }
             } catch (e: Exception) {

@@ -24,6 +24,16 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private Provider<EventTrackingManager> eventTrackingManagerProvider;
 
+  public HomeViewModel_Factory(Provider<HomeRepository> repositoryProvider,
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<WorkoutDao> workoutDaoProvider,
+      Provider<EventTrackingManager> eventTrackingManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.databaseRepositoryProvider = databaseRepositoryProvider;
+    this.workoutDaoProvider = workoutDaoProvider;
+    this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+  }
+
   @Override
   public HomeViewModel get() {
     // Every call asks each provider again and builds a new HomeViewModel. Nothing is cached here.

@@ -81,6 +81,7 @@ class LessonPlanFragment : Hilt_LessonPlanFragment<FragmentLessonPlanBinding, Le
         setShimmerVisible(!viewDestroyed)
         // The bar starts expanded, so the status bar matches the expanded style.
         StatusBarUtils.setTransparentStatusBar(requireActivity(), false)
+        statusBarCollapsed = false
         setupRecyclerView()
         // Applied without animation so a returning user doesn't see the bar slide.
         binding.appBar.setExpanded(viewModel.isFirstLoad(), false)

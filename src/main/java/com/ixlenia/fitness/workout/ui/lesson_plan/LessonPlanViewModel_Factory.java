@@ -21,6 +21,21 @@ public final class LessonPlanViewModel_Factory implements Factory<LessonPlanView
 
   private Provider<EventTrackingManager> eventTrackingManagerProvider;
 
+  public LessonPlanViewModel_Factory(Provider<PersonalizeRepository> repositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTrackingManager> eventTrackingManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+    this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+  }
+
+  public static LessonPlanViewModel_Factory create(
+      Provider<PersonalizeRepository> repositoryProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+      Provider<EventTrackingManager> eventTrackingManagerProvider) {
+    return new LessonPlanViewModel_Factory(repositoryProvider, appPreferencesHelperProvider, eventTrackingManagerProvider);
+  }
+
   @Override
   public LessonPlanViewModel get() {
     // Every call asks each provider again and builds a new LessonPlanViewModel. Nothing is cached

@@ -26,6 +26,10 @@ import javax.inject.Provider;
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private Provider<EventTrackingManager> managerProvider;
 
+  public MainViewModel_Factory(Provider<EventTrackingManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public MainViewModel get() {
     return newInstance(managerProvider.get());

@@ -19,6 +19,7 @@ import com.ixlenia.fitness.workout.databinding.ItemMessageReceivedBinding
 import com.ixlenia.fitness.workout.databinding.ItemMessageSentBinding
 import com.ixlenia.fitness.workout.ui.splash.SplashViewModel
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ class MessagesListAdapter protected constructor() :
     }) {
     private lateinit var viewModel: SplashViewModel
     private lateinit var currentSenderId: String
-    private var receivedViewType: Int = 0
+    private var receivedViewType: Int = 1
     private var sentViewType: Int = 0
 
     override fun getItemViewType(position: Int): Int {
@@ -79,7 +80,10 @@ class MessagesListAdapter protected constructor() :
 
     class SentViewHolder(private val binding: ItemMessageSentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var revealJob: Job? = null
+
         fun bind(viewModel: SplashViewModel, item: ChatMessage) {
+            revealJob?.cancel()
             binding.viewmodel = viewModel
             // GONE drops the time row's space when there is no textAnswer.
             if (item.textAnswer == null) {
@@ -104,7 +108,7 @@ class MessagesListAdapter protected constructor() :
                     .buildUrl()
                 // The image request starts first and the text is revealed 300 ms later, so the
                 // caption follows the picture.
-                viewModel.viewModelScope.launch {
+                revealJob = viewModel.viewModelScope.launch {
 
                     // Prefer the cached onboarding image, fall back to loading it from the URL
                     if (FileUtils.hasFileInFolder(

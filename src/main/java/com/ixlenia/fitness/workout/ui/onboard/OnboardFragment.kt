@@ -76,7 +76,7 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
         // dot count below are never set.
         if (viewModel.isConfigLoaded() && viewModel.isOnboardDone()) {
             // Jump straight to the last onboarding page
-            lifecycleScope.launch(Dispatchers.Default) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 getLayoutIdByIndex(14)?.let { layoutId ->
                     withContext(Dispatchers.Main) {
                         14.let { index ->
@@ -89,7 +89,9 @@ class OnboardFragment : Hilt_OnboardFragment<FragmentOnboardBinding, SplashViewM
             }
             return
         } else {
-            lifecycleScope.launch(Dispatchers.Default) {
+            // The new pager starts empty, so the flow restarts at the first page.
+            viewModel.currentPage = 0
+            lifecycleScope.launch(Dispatchers.Main) {
                 getLayoutIdByIndex(viewModel.currentPage)?.let { layoutId ->
                     withContext(Dispatchers.Main) {
                         (if(abTestOnboard == true) 0 else 0).let { index ->

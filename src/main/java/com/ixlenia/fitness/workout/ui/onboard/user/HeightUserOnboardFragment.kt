@@ -104,7 +104,7 @@ class HeightUserOnboardFragment :
         isCmUnit: Boolean
     ) {
         this.isCmUnit = isCmUnit
-        var value = if (isCmUnit) heightCm else heightFt
+        var value = if (valueFlag > 0f) valueFlag else if (isCmUnit) heightCm else heightFt
         val lastValue = if (isShowDecimal) {
             String.format("%.1f", value).replace(",", ".")
         } else {
@@ -240,6 +240,7 @@ class HeightUserOnboardFragment :
         trackOnboardScreen()
 
         binding.titleText.setSafeOnClickListenerDefault {
+            binding.labelFour.text.toString().toFloatOrNull() ?: return@setSafeOnClickListenerDefault
             // The saved value is the label text, not heightCm or heightFt, so it keeps the
             // rounding shown: whole cm, or one decimal in feet.
             appPreferencesHelper.heightUnit = binding.labelThree.text.toString()

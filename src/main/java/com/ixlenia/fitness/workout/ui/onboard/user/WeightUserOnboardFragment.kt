@@ -93,13 +93,17 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
 
         updateUnitButtons(selected, unselected)
 
+        if (binding.labelTwo.text != "lbs") {
+            currentWeight = currentWeight.kgToLbs()
+        }
+
         binding.labelTwo.text = "lbs"
         appPreferencesHelper.weightUnit = "lbs"
 
         // The lbs bounds are the 40–300 kg range passed through kgToLbs, each reduced by 0.2, the
         // same as in updateUIForWeight.
         setRulerValue(
-            40f.kgToLbs() - 0.2f, 300f.kgToLbs() - 0.2f, currentWeight.kgToLbs()
+            40f.kgToLbs() - 0.2f, 300f.kgToLbs() - 0.2f, currentWeight
         )
     }
 
@@ -239,8 +243,8 @@ class WeightUserOnboardFragment : Hilt_WeightUserOnboardFragment<SplashViewModel
         minWeight = if (isLbs) 40f.kgToLbs() - 0.2f else 40f
 
         setRulerValue(minWeight, maxWeight, currentWeight)
-        binding.valueText.isEnabled = true
-        binding.unitText.isEnabled = true
+        binding.valueText.isEnabled = isLbs
+        binding.unitText.isEnabled = !isLbs
         binding.titleText.applyButtonStyle()
         // The label is written again 100 ms after the ruler is initialised, leaving the final text
         // as currentWeight.

@@ -29,7 +29,7 @@ class DatabaseRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getEarliestDateTime(): Long {
-        return workoutDao.getLatestDay()
+        return workoutDao.getEarliestDateTime()
     }
 
     /**

@@ -74,14 +74,14 @@ class ReportViewModel @Inject constructor(
     fun processWeightChart() {
         // first() and last() throw on an empty list, so processWeekDays must have filled
         // selectedDayTimes before this runs. That includes calls from updateWeightToWorkoutDB.
-        val fromDay = selectedDayTimes.first()
-        val endDay = selectedDayTimes.last()
+        val dayTimes = synchronized(selectedDayTimes) { selectedDayTimes.toList() }
+        val fromDay = dayTimes.first()
+        val endDay = dayTimes.last()
         viewModelScope.launch(Dispatchers.IO) {
-            // The names are swapped relative to the calls: earlyDateTime holds getLatestDateTime()
-            // and lastestDateTime holds getEarliestDateTime(). The range check below uses them as
-            // assigned here.
-            val earlyDateTime = databaseRepository.getLatestDateTime()
-            val lastestDateTime = databaseRepository.getEarliestDateTime()
+            // earlyDateTime holds getEarliestDateTime() and lastestDateTime holds
+            // getLatestDateTime(). The range check below uses them as assigned here.
+            val earlyDateTime = databaseRepository.getEarliestDateTime()
+            val lastestDateTime = databaseRepository.getLatestDateTime()
             val currentPreferenceWeight =
                     MainApplication.getInstance().appPreferencesHelper.weight
 
@@ -93,7 +93,7 @@ class ReportViewModel @Inject constructor(
                     isFirstEmit = false
                     val listDataWeight = arrayListOf<Float>()
                     if (workouts.isNotEmpty()) {
-                        for (dayData in selectedDayTimes.withIndex()) {
+                        for (dayData in dayTimes.withIndex()) {
                             var weight = workouts.filter {
                                 it.dateTime == dayData.value
                             }.map {
@@ -114,7 +114,7 @@ class ReportViewModel @Inject constructor(
                             listDataWeight.add(dayData.index, weight)
                         }
                     } else {
-                        for (dayData in selectedDayTimes.withIndex()) {
+                        for (dayData in dayTimes.withIndex()) {
                             listDataWeight.add(dayData.index, currentPreferenceWeight)
                         }
                     }
@@ -176,11 +176,13 @@ class ReportViewModel @Inject constructor(
         day = DateTimeUtils.toDateOnlyMillis(calendar.time)
         // Cleared and refilled in order, so first() and last() in processWeightChart give the week
         // start and the last listed day.
-        selectedDayTimes.clear()
-        for (i in 0 until daysInWeek) {
-            selectedDayTimes.add(i, day)
-            calendar.add(Calendar.DATE, 1)
-            day = DateTimeUtils.toDateOnlyMillis(calendar.time)
+        synchronized(selectedDayTimes) {
+            selectedDayTimes.clear()
+            for (i in 0 until daysInWeek) {
+                selectedDayTimes.add(i, day)
+                calendar.add(Calendar.DATE, 1)
+                day = DateTimeUtils.toDateOnlyMillis(calendar.time)
+            }
         }
 
         processWeightChart()
@@ -213,7 +215,7 @@ class ReportViewModel @Inject constructor(
             val lastWeekEnd = DateTimeUtils.getWeekBoundary(lastWeekDate, true).time
             val weekEnd = DateTimeUtils.getWeekBoundary(calendar.time, true).time
             // number of whole weeks between the two week starts
-            val week = ((weekEnd - lastWeekEnd) / 604800000L).toInt()
+            val week = Math.round((weekEnd - lastWeekEnd) / 604800000.0).toInt()
             // When the latest stored date-time is in the current week or later, nothing is posted
             // and dayDates keeps its previous value.
             if (week < 1) return@launch
@@ -266,11 +268,11 @@ class ReportViewModel @Inject constructor(
                 DateTimeUtils.toDateOnlyMillis(date),
                 DateTimeUtils.toDateOnlyMillis(date)
             ).collectLatest {
-                // Only the first emission is posted. With no cancel() here, the collection stays
-                // active and ignores later changes until viewModelScope ends.
+                // Only the first emission is posted, then the collection is cancelled.
                 if (!isFirstEmit) return@collectLatest
                 isFirstEmit = false
                 mutableWorkoutsByDay.postValue(it)
+                cancel()
             }
         }
     }
@@ -362,6 +364,7 @@ class ReportViewModel @Inject constructor(
                     hoursChart.postValue(Pair(listHours1InDay, maxValueHourList.toFloat()))
 
                     exerciseChart.postValue(Pair(listExcerciseAllInDay, maxValueExerciseInWeek.toFloat()))
+                    cancel()
                 }
         }
     }

@@ -39,6 +39,9 @@ interface WorkoutDao {
     @Query("Select max(day) From Workout")
     fun getLatestDay(): Long
 
+    @Query("Select min(dateTime) From Workout")
+    fun getEarliestDateTime(): Long
+
     @Insert
     suspend fun insertWorkouts(vararg workout : Workout)
 

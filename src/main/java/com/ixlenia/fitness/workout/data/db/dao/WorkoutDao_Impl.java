@@ -400,6 +400,26 @@ public final class WorkoutDao_Impl implements WorkoutDao {
   }
 
   @Override
+  public long getEarliestDateTime() {
+    final String _sql = "Select min(dateTime) From Workout";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final long _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getLong(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public Flow<List<Workout>> observeWorkoutsBetweenDays(final long fromDay, final long toDay) {
     final String _sql = "SELECT * From Workout Where date(dateTime/1000,'unixepoch') Between date(?/1000,'unixepoch') and date(?/1000,'unixepoch') Order By day Desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

@@ -288,7 +288,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                             )
                         }
                         configReady = true
-                        viewModel.setConfigLoaded(false)
+                        viewModel.setConfigLoaded(true)
                     }
                 }
 

@@ -24,7 +24,7 @@ import com.ixlenia.fitness.workout.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.io.File
-import java.net.SocketException
+import java.io.IOException
 
 import javax.inject.Inject
 
@@ -255,8 +255,9 @@ class SplashViewModel @Inject constructor(
                                                 input.copyTo(output)
                                             }
                                         }
-                                    } catch (se: SocketException) {
-                                        // A dropped connection just abandons this download
+                                    } catch (se: IOException) {
+                                        // A dropped connection or write error abandons this download
+                                        tempFile.delete()
                                     }
                                 }
 
@@ -275,8 +276,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private suspend fun downloadImageInQueue(imageQueue: List<String>) {
-        while (imageQueue.isNotEmpty()) {
-            val imageUrl = imageQueue.first()
+        for (imageUrl in imageQueue) {
             AppLogger.logTagged("SplashViewModel", "downloadImageInQueue imageUrl $imageUrl")
             // The shared imageQueue records every path already requested, so each path is
             // downloaded at most once per ViewModel.

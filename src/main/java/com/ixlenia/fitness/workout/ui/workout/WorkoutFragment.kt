@@ -414,7 +414,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
             // This expects list_exercises_key to have been stored by the exercises observer. An
             // empty list gives an empty adapter.
             val exercises = buildSectionedExercises(
-                stateBundle.getSerializable("list_exercises_key") as List<Exercise>
+                stateBundle.getSerializable("list_exercises_key") as? List<Exercise>
             ) ?: emptyList()
             exerciseAdapter.submitList(viewModel.insertAdsIntoExercises(exercises))
             updateButtonByWorkoutStatus(currentWorkout)
@@ -431,7 +431,7 @@ class WorkoutFragment : Hilt_WorkoutFragment<FragmentWorkoutBinding, WorkoutView
                 val dialog = DialogExerciseDetail(
                     exercises = exerciseAdapter.getExercises(),
                     position = exerciseAdapter.indexOfExercise(exercise),
-                    group = exerciseType!!
+                    group = exerciseType.orEmpty()
                 )
                 dialog.showWithCloseCallback(childFragmentManager) {
                     binding.frameContainer.visibility = View.GONE

@@ -157,7 +157,7 @@ class WorkoutViewModel @Inject constructor(
                 if (validItemCount == NUMBER_BEFORE_ITEM) {
                     itemList += NativeAdsItem()
                 }
-                if (validItemCount >= NUMBER_BEFORE_ITEM) {
+                if (validItemCount > NUMBER_BEFORE_ITEM) {
                     itemCount++
                     if (itemCount % NUMBER_ITEM_INTERVAL == 0) {
                         itemList += NativeAdsItem()

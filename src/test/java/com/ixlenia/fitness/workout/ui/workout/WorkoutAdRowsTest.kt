@@ -30,7 +30,7 @@ class WorkoutAdRowsTest {
         val rows = viewModel.insertAdsIntoExercises(exercises)
 
         assertEquals(12, rows.size)
-        assertEquals(listOf(3, 10), rows.indices.filter { rows[it] is NativeAdsItem })
+        assertEquals(listOf(3, 11), rows.indices.filter { rows[it] is NativeAdsItem })
         assertEquals(0, (rows[1] as Exercise).id)
     }
 }

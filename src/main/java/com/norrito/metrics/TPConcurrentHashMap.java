@@ -6,10 +6,10 @@ public class TPConcurrentHashMap<K, V> extends ConcurrentHashMap<K, V> {
 
     @Override
     public V putIfAbsent(K key, V value) {
-        // When the key is absent, put's return value (the previous mapping) is returned. Otherwise
+        // When the key is absent, the atomic insert's return value (the previous mapping) is returned. Otherwise
         // the current mapping is returned and left unchanged.
         if (!containsKey(key)) {
-            return put(key, value);
+            return super.putIfAbsent(key, value);
         } else {
             return get(key);
         }

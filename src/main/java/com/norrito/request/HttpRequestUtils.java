@@ -129,15 +129,17 @@ public class HttpRequestUtils {
      * @return param string checksum.
      */
     public static Long crc32(String... param) {
-        crc.reset();
-        for (String it : param) {
-            // Null and empty strings add nothing, so ("a", "") and ("a") give the same checksum.
-            // Lower-casing makes the checksum case-insensitive.
-            if(!TextUtils.isEmpty(it)) {
-                crc.update(it.toLowerCase().getBytes());
+        synchronized (crc) {
+            crc.reset();
+            for (String it : param) {
+                // Null and empty strings add nothing, so ("a", "") and ("a") give the same checksum.
+                // Lower-casing makes the checksum case-insensitive.
+                if(!TextUtils.isEmpty(it)) {
+                    crc.update(it.toLowerCase().getBytes());
+                }
             }
+            return crc.getValue();
         }
-        return crc.getValue();
     }
 
     /**

@@ -22,7 +22,7 @@ public class NtpTrustedTime {
 
     private final String server;
     private final long timeoutMillis;
-    private boolean synced;
+    private volatile boolean synced;
     private long referenceTime;
     private long elapsedAtSync;
     private long roundTripDelay;
@@ -155,12 +155,12 @@ public class NtpTrustedTime {
             }
             SntpClient client = new SntpClient();
             if (client.requestTime(server, (int) timeoutMillis)) {
-                synced = true;
                 referenceTime = client.getNtpTime();
                 // elapsedSinceSync subtracts this from SystemClock.elapsedRealtime(), so both
                 // values must come from that clock.
                 elapsedAtSync = client.getNtpTimeReference();
                 roundTripDelay = client.getRoundTripTime() / 2;
+                synced = true;
                 return true;
             }
         } catch (Exception e) {

@@ -37,6 +37,7 @@ class BannerLoader(
             return
         }
         val adView = AdView(context)
+        this.adView?.destroy()
         this.adView = adView
         adView.adUnitId = adUnit
         adView.setAdSize(AdSize.BANNER)
@@ -54,6 +55,7 @@ class BannerLoader(
                 container.visibility = View.GONE
                 eventTrackingManager?.sendAdsLoadEvent(adUnit, AdsType.BANNER, StatusType.NOK,
                     waiTime = SystemClock.elapsedRealtime() - startTime, adsPosition = position, errorCode = adError.code)
+                scheduleRefresh(adUnit, container, showCollapsible, position)
             }
         }
         container.removeAllViews()

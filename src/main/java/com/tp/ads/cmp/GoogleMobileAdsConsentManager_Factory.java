@@ -19,11 +19,22 @@ public final class GoogleMobileAdsConsentManager_Factory implements Factory<Goog
 
   private Provider<EventTrackingManager> trackingManagerProvider;
 
+  public GoogleMobileAdsConsentManager_Factory(Provider<Context> contextProvider,
+      Provider<EventTrackingManager> trackingManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.trackingManagerProvider = trackingManagerProvider;
+  }
+
   @Override
   public GoogleMobileAdsConsentManager get() {
     // Providers are read in constructor order, context then tracking manager, and each call builds
     // a new consent manager.
     return newInstance(contextProvider.get(), trackingManagerProvider.get());
+  }
+
+  public static GoogleMobileAdsConsentManager_Factory create(Provider<Context> contextProvider,
+      Provider<EventTrackingManager> trackingManagerProvider) {
+    return new GoogleMobileAdsConsentManager_Factory(contextProvider, trackingManagerProvider);
   }
 
   public static GoogleMobileAdsConsentManager newInstance(Context context,

@@ -172,6 +172,7 @@ class NativeLoader(
         viewGroup?.visibility = View.VISIBLE
         NativeUtils.populateNativeAdView(adsModel?.getAds(), adView)
         (adView.parent as ViewGroup?)?.removeView(adView)
+        viewGroup?.removeAllViews()
         viewGroup?.addView(adView)
         // Each show counts toward maxDisplayCount, which controls when loadNativeAds fetches a
         // replacement.

@@ -19,11 +19,22 @@ public final class OpenAdsLoader_Factory implements Factory<OpenAdsLoader> {
 
   private Provider<EventTrackingManager> trackingManagerProvider;
 
+  public OpenAdsLoader_Factory(Provider<Context> contextProvider,
+      Provider<EventTrackingManager> trackingManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.trackingManagerProvider = trackingManagerProvider;
+  }
+
   @Override
   public OpenAdsLoader get() {
     // Each call reads both providers again and builds a new loader; the argument order must match
     // the constructor.
     return newInstance(contextProvider.get(), trackingManagerProvider.get());
+  }
+
+  public static OpenAdsLoader_Factory create(Provider<Context> contextProvider,
+      Provider<EventTrackingManager> trackingManagerProvider) {
+    return new OpenAdsLoader_Factory(contextProvider, trackingManagerProvider);
   }
 
   public static OpenAdsLoader newInstance(Context context, EventTrackingManager trackingManager) {

@@ -89,7 +89,7 @@ class RewardedAdsLoader(
         }
         var earned: Boolean? = null
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
-            override fun onAdClicked() = adsShowerListener.onAdShown()
+            override fun onAdShowedFullScreenContent() = adsShowerListener.onAdShown()
 
             override fun onAdImpression() = adsShowerListener.onAdImpression()
 

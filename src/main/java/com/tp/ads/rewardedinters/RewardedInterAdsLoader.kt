@@ -97,6 +97,7 @@ class RewardedInterAdsLoader(private val context: Context, private val eventTrac
      */
     fun showRewardInter(activity: Activity, callback: RewardedInterFullScreenCallback): Boolean =
         if (this.rewardedInterAd != null) {
+            rewarded = null
             rewardedInterAd!!.fullScreenContentCallback = callback
             rewardedInterAd!!.show(activity) { rewarded = true }
             true

@@ -199,11 +199,11 @@ class EventTrackingManager @Inject constructor(
 
     fun sendDetailCompleteEvent(detailCompleteTracking: TrackingDetail) {
         val lifeCycleDetailComplete = DetailCompleteProcessEventLifecycle.instance
-        // The cast below throws when the lifecycle or its event is null or of another type. The
-        // finally still clears the stored event, whether it was sent, throttled or the cast
-        // failed.
+        // Nothing is sent when the lifecycle or its event is null or of another type. The
+        // finally still clears the stored event, whether it was sent, throttled or skipped.
         try {
-            val detailCompleteDone = lifeCycleDetailComplete?.getEvent() as DetailInCompleteEvent
+            val detailCompleteDone =
+                lifeCycleDetailComplete?.getEvent() as? DetailInCompleteEvent ?: return
 
             detailCompleteDone.appId(appId)
                 .mobileId(mobileId)
@@ -229,11 +229,11 @@ class EventTrackingManager @Inject constructor(
         detailTracking: TrackingDetail, timeExercise: Int
     ) {
         val lifeCycleDetailExercise = DetailInExerciseProcessEventLifecycle.instance
-        // As in sendDetailCompleteEvent, the stored event is cleared even when the cast throws or
+        // As in sendDetailCompleteEvent, the stored event is cleared even when it is missing or
         // the send is throttled.
         try {
             val detailExerciseDone =
-                lifeCycleDetailExercise?.getEvent() as DetailInExerciseEvent
+                lifeCycleDetailExercise?.getEvent() as? DetailInExerciseEvent ?: return
 
             detailExerciseDone.appId(appId)
                 .mobileId(mobileId)
@@ -261,11 +261,11 @@ class EventTrackingManager @Inject constructor(
 
     fun sendDetailInRestEvent(detailInRestTracking: TrackingDetail) {
         val lifeCycleDetailRest = DetailInRestProcessEventLifecycle.instance
-        // As in sendDetailCompleteEvent, the stored event is cleared even when the cast throws or
+        // As in sendDetailCompleteEvent, the stored event is cleared even when it is missing or
         // the send is throttled.
         try {
             val detailRestEvent =
-                lifeCycleDetailRest?.getEvent() as DetailInRestEvent
+                lifeCycleDetailRest?.getEvent() as? DetailInRestEvent ?: return
 
             detailRestEvent.appId(appId)
                 .mobileId(mobileId)
@@ -396,7 +396,7 @@ class EventTrackingManager @Inject constructor(
         val lifeCycleReward = RewardedProcessEventLifecycle.instance
 
         try {
-            val rewardAdEvent = lifeCycleReward?.getEvent() as RewardAdProcessEvent
+            val rewardAdEvent = lifeCycleReward?.getEvent() as? RewardAdProcessEvent ?: return
             val isValidate = rewardAdEvent.validateRewardTracking(reward)
 
             // Nothing is sent unless validateRewardTracking accepts reward, but the event is

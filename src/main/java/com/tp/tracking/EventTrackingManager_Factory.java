@@ -21,6 +21,17 @@ public final class EventTrackingManager_Factory implements Factory<EventTracking
 
   private Provider<Boolean> isDebugProvider;
 
+  public static EventTrackingManager_Factory create(Provider<Context> contextProvider,
+      Provider<String> firstConfigProvider, Provider<String> secondConfigProvider,
+      Provider<Boolean> isDebugProvider) {
+    EventTrackingManager_Factory factory = new EventTrackingManager_Factory();
+    factory.contextProvider = contextProvider;
+    factory.firstConfigProvider = firstConfigProvider;
+    factory.secondConfigProvider = secondConfigProvider;
+    factory.isDebugProvider = isDebugProvider;
+    return factory;
+  }
+
   @Override
   public EventTrackingManager get() {
     // The Boolean from isDebugProvider is unboxed into the boolean parameter, so a null value

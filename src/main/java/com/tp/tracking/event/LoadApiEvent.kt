@@ -104,8 +104,8 @@ class LoadApiEvent private constructor(builder: Builder) : BaseEvent<LoadApiEven
                 // Falls back to a path segment. It takes the last segment, or the one before last
                 // when a "download" or "defaultrings" segment exists. For example,
                 // ["v1","download","42"] gives "download".
-                urlPath[urlPath.size - if (!urlPath.contains("download")
-                        && !urlPath.contains("defaultrings")) 1 else 2]
+                urlPath[(urlPath.size - if (!urlPath.contains("download")
+                        && !urlPath.contains("defaultrings")) 1 else 2).coerceAtLeast(0)]
             }
         }
 

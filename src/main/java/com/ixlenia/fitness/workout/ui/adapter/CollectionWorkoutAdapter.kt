@@ -29,6 +29,8 @@ import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.concurrent.Executors
 
+private val diffBackgroundExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Holds a mixed list: Workout entries become cards, and any other object becomes an ad row.
  * Diffing runs on a dedicated single-thread executor.
@@ -40,7 +42,7 @@ class CollectionWorkoutAdapter(
     private val isHistory : Boolean = false,
     private val adManager: AdManager? = null) : ListAdapter<Any, RecyclerView.ViewHolder>(AsyncDifferConfig.Builder(
     WorkoutItemCallback())
-    .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+    .setBackgroundThreadExecutor(diffBackgroundExecutor)
     .build()) {
     private var itemHeight = 0
     private var itemWidth = 0

@@ -48,7 +48,7 @@ class ExerciseAdapter(
     private val adManager: AdManager? =null,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(ExerciseItemCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
     private var recyclerViewRef: WeakReference<RecyclerView>? = null
@@ -71,6 +71,7 @@ class ExerciseAdapter(
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
 
         private const val TYPE_UNLOCK = -7
         private const val TYPE_CLICK_VIEW_ALL = -6

@@ -47,7 +47,7 @@ class HomeAdapter(
     private val onBodyFocusItemClick: (Muscle) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder<Any>(HomeItemCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
     /**
@@ -280,5 +280,7 @@ class HomeAdapter(
         super.onBindViewHolder(holder, position, payloads)
     }
 
-    companion object
+    companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+    }
 }

@@ -31,7 +31,9 @@ class InviteRateAppDialog :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Posted on every destroy, with no text or email for this type.
+        if (activity?.isChangingConfigurations == true) return
+        // Posted on every destroy not caused by a configuration change, with no text or email for
+        // this type.
         EventBus.getDefault().post(
             DialogRateEvent(
                 getFeedbackType(),

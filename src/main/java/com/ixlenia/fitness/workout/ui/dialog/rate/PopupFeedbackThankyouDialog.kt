@@ -19,8 +19,10 @@ class PopupFeedbackThankyouDialog :
 
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
 
-        // Type 6 is posted with null text and email on every destroy, whether closed by the
+        // Type 6 is posted with null text and email on every destroy not caused by a
+        // configuration change, whether closed by the
         // button, an outside tap or otherwise.
         EventBus.getDefault()
             .post(

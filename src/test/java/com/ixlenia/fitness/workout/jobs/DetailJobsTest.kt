@@ -113,13 +113,19 @@ class DetailJobsTest : JobTest() {
     }
 
     @Test
-    fun j8_sharingWritesTheResultImageAndStartsAChooser() {
+    fun j8_savingWritesTheResultImageAndSharingStartsAChooser() {
         val detail = startWorkout()
         finishWorkout(detail)
         ProgramHost.tap(ProgramHost.fragment<ExercisesFinishFragment>()!!.binding.ivShare)
         assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<ShareFragment>()?.view != null })
         ProgramHost.runUntil(1)
-        ProgramHost.tap(ProgramHost.fragment<ShareFragment>()!!.binding.btnShare)
+        val share = ProgramHost.fragment<ShareFragment>()!!.binding
+        // Save writes the image and says so, without a chooser.
+        ProgramHost.tap(share.btnSave)
+        assertTrue(ProgramHost.runUntil(5) { share.tvLoading.text.toString() == detail.getString(com.ixlenia.fitness.workout.R.string.V0) })
+        assertTrue(ProgramHost.runUntil(5) { share.layoutLoading.visibility == android.view.View.GONE })
+        assertTrue(ProgramHost.started.none { it.action == Intent.ACTION_CHOOSER })
+        ProgramHost.tap(share.btnShare)
         // Declining the storage question still shares.
         ProgramHost.fragment<com.ixlenia.fitness.workout.ui.dialog.DialogStoragePermission>()?.let { ProgramHost.tap(it.binding.btNo) }
         assertTrue(ProgramHost.runUntil(10) { ProgramHost.started.any { it.action == Intent.ACTION_CHOOSER } })

@@ -30,6 +30,10 @@ class MetricsNumberRulesTest {
         assertEquals(123.5f, MetricsNumberUtils.calculateCalories(30), 0.01f)
         preferences.weight = 80f
         assertEquals(188f, MetricsNumberUtils.calculateCalories(30), 0.01f)
+        // A weight stored in lbs counts as the same weight in kg: 143.3 lbs is 65 kg.
+        preferences.weightUnit = "lbs"
+        preferences.weight = 143.3f
+        assertEquals(123.5f, MetricsNumberUtils.calculateCalories(30), 0.05f)
         assertEquals(0f, MetricsNumberUtils.calculateCalories(null), 0f)
         assertEquals("247", MetricsNumberUtils.formatCalories(123.5f))
     }

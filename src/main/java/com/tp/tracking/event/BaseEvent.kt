@@ -45,9 +45,9 @@ abstract class BaseEvent<T : BaseBuilder<T>> constructor(builder: T) {
             // Int, Double and Long keep their types. Any other value is cast to String, which
             // throws ClassCastException for a non-String.
             when (fieldValue) {
-                is Int -> bundle.putInt(fieldName, fieldValue as Int)
-                is Double -> bundle.putDouble(fieldName, fieldValue as Double)
-                is Long -> bundle.putLong(fieldName, fieldValue as Long)
+                is Int -> bundle.putInt(fieldName, fieldValue)
+                is Double -> bundle.putDouble(fieldName, fieldValue)
+                is Long -> bundle.putLong(fieldName, fieldValue)
                 else -> bundle.putString(fieldName, fieldValue as String)
             }
         }

@@ -15,7 +15,7 @@ class ActionShowRewardListener : AdsShowerListener() {
         AppLogger.logTagged("WorkoutFragment", "onAdRewardDismissedFullScreenContent: $isEarn")
         // A null or false result neither stores the reward nor calls back.
         if (isEarn == true) {
-            MainApplication.Companion.getInstance().appPreferencesHelper.rewardEarned = true
+            MainApplication.getInstance().appPreferencesHelper.rewardEarned = true
             onRewardCallback()
         }
     }

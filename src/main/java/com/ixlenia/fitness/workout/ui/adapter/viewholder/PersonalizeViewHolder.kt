@@ -129,7 +129,7 @@ class PersonalizeViewHolder(
                 
                 // A level other than these three leaves textView1's text and click listener as
                 // they were before.
-                when (MainApplication.Companion.getInstance().appPreferencesHelper.fitnessLevel) {
+                when (MainApplication.getInstance().appPreferencesHelper.fitnessLevel) {
                     "intermediate" -> {
                         binding.textView1.text = itemView.context.getString(R.string.intermediate_next_level)
                         binding.textView1.setOnClickListener {

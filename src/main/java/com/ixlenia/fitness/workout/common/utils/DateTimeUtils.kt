@@ -27,8 +27,9 @@ object DateTimeUtils {
      */
     fun toDateOnlyMillis(date: Date = Date()): Long {
         // The pattern keeps only the day, so formatting and then parsing drops the time of day and
-        // yields local midnight.
-        return dateFormatter.run { parse(format(date)).time }
+        // yields local midnight. The shared format is not thread-safe, so callers on the main and
+        // background threads take turns.
+        return synchronized(dateFormatter) { dateFormatter.run { parse(format(date)).time } }
     }
 
     /**

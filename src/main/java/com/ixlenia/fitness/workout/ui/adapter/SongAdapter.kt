@@ -100,9 +100,10 @@ class SongAdapter(
             binding.tvNowPlaying.applyGradientColors(intArrayOf(R.color.r, R.color.k))
             // Thumbnail corners are rounded with a radius of 16 pixels.
             GlideUtils.loadImageFromUrl(binding.ivSong, song.thumbImageUrl, RequestOptions().transform(RoundedCorners(16)))
+            // Reads the bound song, so a partial update that rebinds it needs no new listener.
             binding.root.setOnClickListener {
                 val pos = bindingAdapterPosition
-                if (pos != RecyclerView.NO_POSITION) onItemClick(song, pos)
+                if (pos != RecyclerView.NO_POSITION) binding.song?.let { onItemClick(it, pos) }
             }
         }
 
@@ -114,10 +115,6 @@ class SongAdapter(
                 GlideUtils.loadImageFromUrl(binding.ivSong, song.thumbImageUrl, RequestOptions().transform(RoundedCorners(16)))
             }
             binding.tvNowPlaying.visibility = if (song.isPlaying) View.VISIBLE else View.GONE
-            binding.root.setOnClickListener {
-                val pos = bindingAdapterPosition
-                if (pos != RecyclerView.NO_POSITION) onItemClick(song, pos)
-            }
         }
     }
 }

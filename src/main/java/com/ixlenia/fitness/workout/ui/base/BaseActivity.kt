@@ -114,6 +114,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel<*>> : AppCo
         inAppUpdate?.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onDestroy() {
+        inAppUpdate?.release()
+        super.onDestroy()
+    }
+
     /**
      * Binds layout, sets status bar, observes network, and initializes methods in order.
      * Handles data binding and UI setup.

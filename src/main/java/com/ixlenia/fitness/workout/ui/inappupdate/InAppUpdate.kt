@@ -2,10 +2,8 @@ package com.ixlenia.fitness.workout.ui.inappupdate
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.content.IntentSender
-import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -45,20 +43,11 @@ class InAppUpdate(private val activity: Activity) : InstallStateUpdatedListener 
         }
       }
     appUpdateManager.registerListener(this)
-    activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-      override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
-      override fun onActivityStarted(a: Activity) {}
-      override fun onActivityResumed(a: Activity) {}
-      override fun onActivityPaused(a: Activity) {}
-      override fun onActivityStopped(a: Activity) {}
-      override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
-      override fun onActivityDestroyed(a: Activity) {
-        if (a === activity) {
-          appUpdateManager.unregisterListener(this@InAppUpdate)
-          activity.application.unregisterActivityLifecycleCallbacks(this)
-        }
-      }
-    })
+  }
+
+  /** The owning activity calls this when it is destroyed, so the update manager lets go of it. */
+  fun release() {
+    appUpdateManager.unregisterListener(this)
   }
 
   // Create a snackbar to prompt the user to restart the app for the downloaded update.

@@ -94,6 +94,12 @@ object ProgramHost {
         runUntil(1)
     }
 
+    /** The system rebuilds the current screen from its saved state, as on a rotation. */
+    fun recreate() {
+        activities[activities.lastIndex] = controllers.last().recreate().get()
+        runUntil(1)
+    }
+
     /**
      * Lets the main looper and the background threads run for up to [seconds] of clock time,
      * starting each activity that the app asks for, until [done] holds.

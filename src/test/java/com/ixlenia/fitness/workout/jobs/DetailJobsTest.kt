@@ -146,6 +146,9 @@ class DetailJobsTest : JobTest() {
         assertEquals(false, preferences.musicSwitchChecked)
         ProgramHost.tap(audio.y)
         assertEquals(true, preferences.musicSwitchChecked)
+
+        ProgramHost.recreate()
+        assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<DialogAudioSetting>()?.view != null })
     }
 
     @Test

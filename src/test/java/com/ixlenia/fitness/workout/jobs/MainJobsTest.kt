@@ -24,6 +24,7 @@ import com.ixlenia.fitness.workout.ui.history_day.HistoryDayFragment
 import com.ixlenia.fitness.workout.ui.home.HomeFragment
 import com.ixlenia.fitness.workout.ui.lesson_plan.LessonPlanFragment
 import com.ixlenia.fitness.workout.ui.main.MainActivity
+import com.ixlenia.fitness.workout.ui.report.DialogBottomSheetUpdateWeight
 import com.ixlenia.fitness.workout.ui.report.ReportFragment
 import com.ixlenia.fitness.workout.ui.workout.WorkoutFragment
 import kotlinx.coroutines.runBlocking
@@ -143,6 +144,17 @@ class MainJobsTest : JobTest() {
         assertEquals(95f, preferences.weight)
         ProgramHost.runUntil(2)
         assertTrue(bmiBefore != report.binding.summaryValueText.text.toString())
+    }
+
+    @Test
+    fun theWeightSheetComesBackAfterARotation() {
+        ProgramHost.startMain()
+        val main = ProgramHost.current as MainActivity
+        ProgramHost.tap(main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.menu.getItem(1).itemId))
+        assertTrue(ProgramHost.runUntil(5) { ProgramHost.fragment<ReportFragment>()?.view != null })
+        ProgramHost.tap(ProgramHost.fragment<ReportFragment>()!!.binding.headerText)
+        ProgramHost.recreate()
+        assertTrue(ProgramHost.runUntil(3) { ProgramHost.fragment<DialogBottomSheetUpdateWeight>()?.view != null })
     }
 
     @Test

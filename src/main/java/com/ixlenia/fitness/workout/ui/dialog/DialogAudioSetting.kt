@@ -25,8 +25,12 @@ import com.ixlenia.fitness.workout.ui.adapter.SongAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * The defaults let the system rebuild the dialog after a rotation or a process restore; the
+ * rebuilt dialog has no songs and no close listener.
+ */
 @AndroidEntryPoint
-class DialogAudioSetting(private val songs: List<Song>) :
+class DialogAudioSetting(private val songs: List<Song> = emptyList()) :
     Hilt_DialogAudioSetting<DialogAudioSettingBinding>() {
 
     @Inject

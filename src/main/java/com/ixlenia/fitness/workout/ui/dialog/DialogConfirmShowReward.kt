@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.tp.ads.base.AdManager
+import com.ixlenia.fitness.workout.MainApplication
 import com.ixlenia.fitness.workout.R
 import com.ixlenia.fitness.workout.common.extension.hide
 import com.ixlenia.fitness.workout.common.extension.show
@@ -18,8 +19,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/**
+ * The defaults let the system rebuild the dialog after a rotation or a process restore, without
+ * its callbacks.
+ */
 class DialogConfirmShowReward(
-    private val adManager: AdManager,
+    private val adManager: AdManager = MainApplication.getInstance().adManager,
     private val realTimeReward: Int = AppSessionMng.commonInfo?.realTimeLoadReward ?: 5,
     private val isShowLoading: Boolean = true,
     private val titleReward: String = "",

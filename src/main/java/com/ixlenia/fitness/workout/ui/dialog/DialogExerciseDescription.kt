@@ -13,8 +13,12 @@ import com.ixlenia.fitness.workout.databinding.DialogExerciseDescriptionBinding
 import com.ixlenia.fitness.workout.ui.base.BaseDialog
 import javax.inject.Inject
 
+/**
+ * The default lets the system rebuild the dialog after a rotation or a process restore, with an
+ * empty exercise.
+ */
 class DialogExerciseDescription(
-    private var exercise: Exercise,
+    private var exercise: Exercise = Exercise(0, "", null, null),
 ) : BaseDialog<DialogExerciseDescriptionBinding>() {
     @Inject
     lateinit var mediaPlayer: MediaPlayer

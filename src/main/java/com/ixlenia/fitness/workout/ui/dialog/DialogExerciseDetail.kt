@@ -29,11 +29,12 @@ import kotlin.math.sqrt
 
 /**
  * Pages through `exercises` horizontally, opening at `position`, which must be a valid index into
- * `exercises` because it is read directly during setup.
+ * `exercises` when there is one. The defaults let the system rebuild the dialog after a rotation or
+ * a process restore, with no exercises.
  */
 @AndroidEntryPoint
 class DialogExerciseDetail(
-    private val exercises: List<Exercise>, private val position: Int, private var group : String
+    private val exercises: List<Exercise> = emptyList(), private val position: Int = 0, private var group : String = ""
 ) : Hilt_DialogExerciseDetail<DialogExerciseDetailBinding>() {
 
     /**
@@ -85,7 +86,7 @@ class DialogExerciseDetail(
         val trackingDetail = TrackingDetail()
         trackingDetail.group = group
         // A null id is reported as -1 rather than being skipped.
-        trackingDetail.exerciseId = exercises[position].id ?: -1
+        trackingDetail.exerciseId = exercises.getOrNull(position)?.id ?: -1
         trackingDetail.action = ActionType.CLICK
         eventTrackingManager.sendViewExerciseEvent(trackingDetail)
 

@@ -13,10 +13,15 @@ import com.ixlenia.fitness.workout.ui.base.BaseDialog
 import com.ixlenia.fitness.workout.ui.customview.CoroutineTimer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class DialogReadyToGo(private val scope: CoroutineScope) : BaseDialog<ReadyToGoBinding>() {
+/**
+ * The default scope lets the system rebuild the dialog after a rotation or a process restore,
+ * without its callbacks.
+ */
+class DialogReadyToGo(private val scope: CoroutineScope = MainScope()) : BaseDialog<ReadyToGoBinding>() {
     override fun getLayoutId(): Int = R.layout.ready_to_go
 
     override fun onCreateView(

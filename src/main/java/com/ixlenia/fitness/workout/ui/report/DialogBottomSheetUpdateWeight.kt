@@ -24,10 +24,11 @@ import java.util.Calendar
 
 /**
  * Bottom sheet for picking a weight. The callback gets the chosen value on save and 0 when closed
- * or cancelled, so callers must treat 0 as "no change".
+ * or cancelled, so callers must treat 0 as "no change". The default lets the system rebuild the
+ * sheet after a rotation or a process restore, without the callback.
  */
 class DialogBottomSheetUpdateWeight(
-    private val onCloseUpdate: (Float) -> Unit
+    private val onCloseUpdate: (Float) -> Unit = {}
 ) :
     BottomSheetDialogFragment() {
 

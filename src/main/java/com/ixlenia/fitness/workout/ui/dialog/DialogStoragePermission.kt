@@ -46,12 +46,12 @@ class DialogStoragePermission : BaseDialog<DialogStoragePermissionBinding>() {
     // The callback runs before dismiss(), so the caller gets the result while the dialog is still
     // shown.
     binding.btYes.setSafeOnClickListenerDefault {
-      resultCallback?.invoke(false)
+      resultCallback?.invoke(true)
       dismiss()
     }
 
     binding.btNo.setSafeOnClickListenerDefault {
-      resultCallback?.invoke(true)
+      resultCallback?.invoke(false)
       dismiss()
     }
 

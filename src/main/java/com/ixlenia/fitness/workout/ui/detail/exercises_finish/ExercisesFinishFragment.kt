@@ -39,8 +39,9 @@ class ExercisesFinishFragment :
 
     companion object {
         // These values live in the companion object, so every instance shares them and the last
-        // newInstance call decides what any recreated fragment shows.
-        private lateinit var finishFragmentListener: (action: Int) -> Unit
+        // newInstance call decides what any recreated fragment shows. After a process restore
+        // they are back at their defaults: no workout, and a listener that does nothing.
+        private var finishFragmentListener: (action: Int) -> Unit = {}
         private var workout: Workout? = null
         private var showFromDetail: Boolean? = true
 

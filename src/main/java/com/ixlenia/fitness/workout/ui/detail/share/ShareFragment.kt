@@ -83,11 +83,11 @@ class ShareFragment : Hilt_ShareFragment<FragmentExercisesShareBinding, ShareVie
         /**
          * newInstance stores the workout and finish listener here, not in arguments. All instances
          * share them, the last call wins, and newInstance must run before initView or the back
-         * click reads them.
+         * click reads them. After a process restore they are back at their defaults.
          */
         private var sharedWorkout: Workout? = null
 
-        private lateinit var finishFragmentListener: ((Int) -> Unit)
+        private var finishFragmentListener: ((Int) -> Unit) = {}
         fun newInstance(workout: Workout?, finishFragment: (Int) -> Unit): Fragment {
             finishFragmentListener = finishFragment
             sharedWorkout = workout

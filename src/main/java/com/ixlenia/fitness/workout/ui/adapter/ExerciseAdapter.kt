@@ -1,12 +1,11 @@
 package com.ixlenia.fitness.workout.ui.adapter
 
 import android.content.Context
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.annotation.RequiresApi
+import androidx.core.os.HandlerCompat
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -129,12 +128,11 @@ class ExerciseAdapter(
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         }
 
-        @RequiresApi(Build.VERSION_CODES.Q)
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            // hasCallbacks needs API 29, hence the annotation. Every state change cancels the
-            // pending task, so onScrollIdle runs only after the list has stayed idle for a full
-            // 300 ms.
-            if (handler.hasCallbacks(scrollIdleTask)) {
+            // Handler.hasCallbacks needs API 29; HandlerCompat also answers below it. Every state
+            // change cancels the pending task, so onScrollIdle runs only after the list has stayed
+            // idle for a full 300 ms.
+            if (HandlerCompat.hasCallbacks(handler, scrollIdleTask)) {
                 handler.removeCallbacks(scrollIdleTask)
             }
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {

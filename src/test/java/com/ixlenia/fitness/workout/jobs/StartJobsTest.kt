@@ -159,7 +159,7 @@ class StartJobsTest : JobTest() {
         val age = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1990
         assertEquals(age.toString(), menu.subtitleText.text.toString())
         assertEquals("71.5 kg", menu.footerValueText.text.toString())
-        assertEquals("160.0 kg", menu.valueLabelText.text.toString())
+        assertEquals("160.0 cm", menu.valueLabelText.text.toString())
         assertEquals("Keep fit", menu.itemValueText.text.toString())
     }
 

@@ -27,8 +27,8 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding, MenuViewModel>() {
         binding.apply {
             subtitleText.text = viewModel.age.toString()
             itemTitleText.text = "${viewModel.firstName} ${viewModel.lastName}"
-            // Height and weight are both labelled with the same unit string.
-            valueLabelText.text = "${viewModel.height} ${viewModel.unit}"
+            // Height is labelled with the height unit, weight with the weight unit.
+            valueLabelText.text = "${viewModel.height} ${viewModel.heightUnit}"
             footerValueText.text = "${viewModel.weight} ${viewModel.unit}"
             // The string "None" marks an unset goal and shows the no_goal text instead; any other
             // goal is shown capitalized.

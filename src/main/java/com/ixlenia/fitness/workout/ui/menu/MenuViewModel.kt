@@ -23,6 +23,8 @@ class MenuViewModel : BaseViewModel<BaseNavigator>() {
 
     val unit: String get() = preferences.weightUnit
 
+    val heightUnit: String get() = preferences.heightUnit
+
     /** The onboarding goal; "None" is the unset goal. */
     val goal: String get() = preferences.goal
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(ProgramRunner::class)
 class AdManagerTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val manager = AdManager(RuntimeEnvironment.getApplication())
+    private val manager = AdManager(RuntimeEnvironment.getApplication(), null)
 
     private class Recorder : AdsShowerListener() {
         val calls = mutableListOf<String>()

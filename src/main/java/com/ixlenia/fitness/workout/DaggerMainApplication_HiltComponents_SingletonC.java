@@ -658,7 +658,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           return (T) AppModule_ProviderConfigUtilsFactory.provideConfigUtils();
 
           case 4: // com.tp.ads.base.AdManager 
-          return (T) AppModule_ProviderAdsManagerFactory.provideAdsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProviderAdsManagerFactory.provideAdsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providerEventTrackingManagerProvider.get());
 
           case 5: // kotlinx.coroutines.CoroutineScope 
           return (T) ApplicationCoroutinesModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(ApplicationCoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher());

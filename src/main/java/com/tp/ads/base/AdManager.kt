@@ -32,11 +32,12 @@ import kotlinx.coroutines.withContext
  * whenever consent says ads cannot be requested.
  */
 class AdManager @Inject constructor(
-    @ApplicationContext val context: Context
+    @ApplicationContext val context: Context,
+    trackingManager: EventTrackingManager?
 ) {
     val eventTrackingManager: EventTrackingManager?
         get() = eventTracker
-    private var eventTracker: EventTrackingManager? = null
+    private var eventTracker: EventTrackingManager? = trackingManager
     private var vip: Boolean = false
 
     /**

@@ -2,6 +2,8 @@ package com.tp.ads.base;
 
 import android.content.Context;
 
+import com.tp.tracking.EventTrackingManager;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,13 +17,26 @@ import javax.inject.Provider;
 public final class AdManager_Factory implements Factory<AdManager> {
   private Provider<Context> appProvider;
 
+  private Provider<EventTrackingManager> trackingManagerProvider;
+
+  public AdManager_Factory(Provider<Context> appProvider,
+      Provider<EventTrackingManager> trackingManagerProvider) {
+    this.appProvider = appProvider;
+    this.trackingManagerProvider = trackingManagerProvider;
+  }
+
   @Override
   public AdManager get() {
     // Every call constructs a new AdManager; this factory keeps no cached instance.
-    return newInstance(appProvider.get());
+    return newInstance(appProvider.get(), trackingManagerProvider.get());
   }
 
-  public static AdManager newInstance(Context app) {
-    return new AdManager(app);
+  public static AdManager_Factory create(Provider<Context> appProvider,
+      Provider<EventTrackingManager> trackingManagerProvider) {
+    return new AdManager_Factory(appProvider, trackingManagerProvider);
+  }
+
+  public static AdManager newInstance(Context app, EventTrackingManager trackingManager) {
+    return new AdManager(app, trackingManager);
   }
 }

@@ -259,6 +259,8 @@ class StartJobsTest : JobTest() {
         assertTrue(ProgramHost.runUntil(20) { ProgramHost.fragment<OnboardFragment>() != null })
         val names = analytics.loggedEvents.map { it.first }
         assertTrue(names.toString(), "ev2_load_country" in names && "ev2_start_onboard" in names)
+        // The ads' consent answer is tracked too.
+        assertTrue(names.toString(), "ev2_g5_permission_cmp" in names)
     }
 
     private fun inAppUpdateOf(activity: android.app.Activity): Any? =

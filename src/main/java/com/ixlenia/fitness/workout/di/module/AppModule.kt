@@ -66,7 +66,9 @@ object AppModule {
     }
   @Provides @Singleton fun provideAppPreferencesHelper(@ApplicationContext context: Context) = AppPreferencesHelper(context)
 
-  @Provides @Singleton fun provideAdManager(@ApplicationContext context: Context) = AdManager(context)
+  @Provides @Singleton fun provideAdManager(
+    @ApplicationContext context: Context,
+    eventTrackingManager: EventTrackingManager) = AdManager(context, eventTrackingManager)
 
   @Provides @Singleton fun provideEventTrackingManager(
     @ApplicationContext context: Context,

@@ -158,7 +158,6 @@ class IntersAdsLoader(
         interstitialAd?.show(activity)
         interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdClicked() {
-                adsShowerListener.onAdShown()
             }
 
             override fun onAdDismissedFullScreenContent() {
@@ -167,7 +166,7 @@ class IntersAdsLoader(
                 // from this moment.
                 interstitialAd = null
                 lastShowTime = System.currentTimeMillis()
-                adsShowerListener.onAdClosed()
+                adsShowerListener.onAdDismissed()
                 handleAutoLoadAds(0)
             }
 
@@ -177,7 +176,7 @@ class IntersAdsLoader(
 
             override fun onAdShowedFullScreenContent() {
                 Logger.debug(TAG, "-----onAdShowedFullScreenContent")
-                adsShowerListener.onAdDismissed()
+                adsShowerListener.onAdShown()
                 eventTrackingManager?.sendAdsShowEvent(
                     adType = if (forceLoad) AdsType.INTER_REALTIME else AdsType.INTER,
                     ad_unit_id = adsInterId,

@@ -12,12 +12,12 @@ class RewardedInterFullScreenCallback : FullScreenContentCallback() {
     lateinit var listener: AdsShowerListener
 
     override fun onAdClicked() {
-        listener.onAdShown()
     }
 
     override fun onAdDismissedFullScreenContent() {
-        // Reports the reward before release and reload start.
+        // Reports the reward and the dismissal before release and reload start.
         listener.onAdEarned(loader.rewarded)
+        listener.onAdDismissed()
         loader.release()
         // Runs after release so the reload is not skipped for an ad still being held.
         loader.handleAutoLoadAds(0)
@@ -35,6 +35,6 @@ class RewardedInterFullScreenCallback : FullScreenContentCallback() {
     }
 
     override fun onAdShowedFullScreenContent() {
-        listener.onAdDismissed()
+        listener.onAdShown()
     }
 }

@@ -23,13 +23,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MessagesListAdapter protected constructor() :
+class MessagesListAdapter(
+    private val viewModel: SplashViewModel,
+    private val currentSenderId: String
+) :
     ListAdapter<ChatMessage, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ChatMessage>() {
         override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage) = oldItem == newItem
         override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage) = oldItem == newItem
     }) {
-    private lateinit var viewModel: SplashViewModel
-    private lateinit var currentSenderId: String
     private var receivedViewType: Int = 1
     private var sentViewType: Int = 0
 

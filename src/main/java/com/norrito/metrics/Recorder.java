@@ -14,6 +14,11 @@ class Recorder implements Metric {
     private Unit unit;
     private ConcurrentLinkedQueue<Double> values;
 
+    Recorder(Unit unit) {
+        this.unit = unit;
+        this.values = new ConcurrentLinkedQueue<>();
+    }
+
     /**
      * Overriding merge method.
      * <p>

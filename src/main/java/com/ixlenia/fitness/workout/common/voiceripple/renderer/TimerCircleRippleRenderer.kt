@@ -44,10 +44,13 @@ class TimerCircleRippleRenderer : CircleRippleRenderer() {
         // Checked on every draw, so onTimerFinished fires again on each redraw once time has run
         // out.
         if (elapsedTime >= totalDuration) {
-            listener!!.onTimerFinished()
+            listener?.onTimerFinished()
         }
     }
 
+    fun setTotalDuration(totalTimeMilliseconds: Int) {
+        totalDuration = totalTimeMilliseconds.toDouble()
+    }
 
     fun setElapsedTime(currentTimeMilliseconds: Int) {
         elapsedTime = currentTimeMilliseconds.toDouble()

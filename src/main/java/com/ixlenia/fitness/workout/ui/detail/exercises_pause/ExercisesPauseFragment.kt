@@ -23,9 +23,9 @@ class ExercisesPauseFragment :
      */
     companion object{
         var exerciseIndex: Int = 0
-        private var elapsedSeconds: Int = 0
-        private var currentExercise: Int = 0
-        private var selectedWorkout: Workout? = null
+        var elapsedSeconds: Int = 0
+        var currentExercise: Int = 0
+        var selectedWorkout: Workout? = null
 
         // Must be assigned before any button is tapped, or the click throws
         // UninitializedPropertyAccessException. Resume and close pass true; the other three

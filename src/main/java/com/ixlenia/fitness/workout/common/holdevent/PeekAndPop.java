@@ -102,7 +102,7 @@ public class PeekAndPop {
     private Timer peekTimer;
     private boolean popped;
     protected long lastActionTime;
-    private boolean enabled;
+    private boolean enabled = true;
     private int holdDelay;
     // endregion
 

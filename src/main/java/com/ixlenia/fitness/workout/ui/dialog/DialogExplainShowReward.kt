@@ -16,8 +16,8 @@ class DialogExplainShowReward : BaseDialog<DialogConfirmExplainRewardedAdBinding
     /**
      * Both listeners may be null, in which case the buttons only dismiss.
      */
-    private var onConfirmListener: (() -> Unit)? = null
-    private var onDismissListener: (() -> Unit)? = null
+    var onConfirmListener: (() -> Unit)? = null
+    var onDismissListener: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

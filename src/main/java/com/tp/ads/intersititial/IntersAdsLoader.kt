@@ -157,9 +157,6 @@ class IntersAdsLoader(
         }
         interstitialAd?.show(activity)
         interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-            override fun onAdClicked() {
-            }
-
             override fun onAdDismissedFullScreenContent() {
                 Logger.debug(TAG, "-----onAdDismissedFullScreenContent")
                 // The ad is single-use and cleared only on dismissal. The interval is measured

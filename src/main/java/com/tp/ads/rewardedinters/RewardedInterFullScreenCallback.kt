@@ -11,9 +11,6 @@ class RewardedInterFullScreenCallback : FullScreenContentCallback() {
     lateinit var loader: RewardedInterAdsLoader
     lateinit var listener: AdsShowerListener
 
-    override fun onAdClicked() {
-    }
-
     override fun onAdDismissedFullScreenContent() {
         // Reports the reward and the dismissal before release and reload start.
         listener.onAdEarned(loader.rewarded)

@@ -159,8 +159,8 @@ class IntersAdsLoader(
         interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Logger.debug(TAG, "-----onAdDismissedFullScreenContent")
-                // The ad is single-use and cleared only on dismissal. The interval is measured
-                // from this moment.
+                // The ad is single-use and cleared here, or on a failed show. The interval is
+                // measured from this moment.
                 interstitialAd = null
                 lastShowTime = System.currentTimeMillis()
                 adsShowerListener.onAdDismissed()
@@ -186,6 +186,7 @@ class IntersAdsLoader(
 
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                 Logger.debug(TAG, "-----onAdFailedToShowFullScreenContent : ${p0.message}")
+                interstitialAd = null
                 adsShowerListener.onAdFailedToShow(p0)
                 eventTrackingManager?.sendAdsShowEvent(
                     adType = if (forceLoad) AdsType.INTER_REALTIME else AdsType.INTER,
@@ -196,6 +197,7 @@ class IntersAdsLoader(
                     adPosition = adsPosition,
                     showStatusAds = StatusType.NOK
                 )
+                handleAutoLoadAds(0)
             }
         }
 

@@ -544,6 +544,17 @@ class MediaPlayer(
        return  audioPlaying
     }
 
+    /**
+     * Releases the players and the disk cache, for an instance that is discarded.
+     */
+    fun release() {
+        if (videoPlayerLazy.isInitialized()) videoPlayer.release()
+        videoExoPlayer.release()
+        audioExoPlayer.release()
+        cache?.release()
+        cache = null
+    }
+
 
     companion object {
         private const val TAG_MEDIA_PLAYER = "MediaPlayer"

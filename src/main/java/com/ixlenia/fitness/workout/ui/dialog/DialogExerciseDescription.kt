@@ -85,6 +85,12 @@ class DialogExerciseDescription(
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The player built for this view in onViewCreated goes with it.
+        mediaPlayer.release()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         onDestroyCallback?.invoke()
